@@ -1,0 +1,36 @@
+package adapters
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import cache.FragmentCache
+import app.ui.fragment.AnalyseFragment
+import app.ui.fragment.ExponentFragment
+import app.ui.fragment.TeamLiveFragment
+import host.HostActivity
+
+class TabPagerAdapter(fa: HostActivity, val titles: Array<String>) : FragmentStateAdapter(fa) {
+
+    override fun createFragment(position: Int): Fragment {
+        // 使用缓存fragment
+        var fragment = FragmentCache.cache[position]
+        if (fragment == null) {
+            fragment = when (position) {
+                0 -> TeamLiveFragment()
+                1 -> AnalyseFragment()
+                2 -> ExponentFragment()
+                else -> null
+            }
+        }
+        if (fragment != null) {
+            FragmentCache.cache[position] = fragment
+        }
+        // Only positions 0 to 2 can be created. Any other position must already be cached, or this
+        // cast throws.
+        return fragment as Fragment
+    }
+
+    override fun getItemCount(): Int {
+        return titles.size
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.football.viewmodel
+
+import network.ApiConfig
+
+/**
+ * Get schedule
+ */
+suspend fun LeagueDetailViewModel.loadSchedule(tournamentId: Int) {
+    // A failed request rethrows from await(), so leagueDetail is left unchanged.
+    leagueDetail.value = async {
+        ApiConfig.apiService.getSchedule(tournamentId).apiData()
+    }.await()
+}

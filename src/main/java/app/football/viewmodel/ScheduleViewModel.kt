@@ -1,0 +1,23 @@
+package app.football.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.base.BaseViewModel
+import app.football.api.ApiConfig
+import com.fenrovio.football.model.bean.ScheduleBean
+
+class ScheduleViewModel : BaseViewModel() {
+    val schedules = MutableLiveData<List<ScheduleBean>>()
+    val error = MutableLiveData<String>()
+
+    fun loadSchedule(cupId: Int, currentPage: Int, pageSize: Int) {
+        launchRequest({
+            schedules.value = requestAsync {
+                // cupId goes out as a string, and the sort is always -cupdate.
+                ApiConfig.apiService.getSchedules(cupId.toString(), "-cupdate", currentPage, pageSize).apiData()
+            }.await()
+        }, {
+            // Failure becomes text here; schedules keeps its last value.
+            error.value = "$it"
+        })
+    }
+}

@@ -1,0 +1,9 @@
+package app.football.viewmodel
+
+internal suspend fun ShowErrorOnFailureLambda(
+    message: Exception,
+    viewModel: FootballViewModel
+) {
+    // Writes the same text as ShowErrorLambda, including the exception class name.
+    viewModel.error.value = message.toString()
+}

@@ -1,0 +1,9 @@
+package app.model
+
+import mail.Account
+import mail.AccountList
+
+/**
+ * Pairs one account with an account list; either may be null.
+ */
+class ModelPair(val MailAccount: Account?, val MailAccountList: AccountList?)

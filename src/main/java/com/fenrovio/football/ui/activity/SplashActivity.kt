@@ -1,0 +1,124 @@
+package com.fenrovio.football.ui.activity
+
+import android.content.Intent
+import android.os.Build
+import android.os.CountDownTimer
+import android.widget.TextView
+import app.base.BaseActivity
+import app.ui.binding.AbstractTimeIconBinding
+import app.update.dialog.TipsDialog
+import callback.TipsDialogListener
+import listeners.SplashPermissionListener
+import permission.PermissionCallback
+import permission.PermissionChain
+import permission.PermissionRequest
+import com.fenrovio.football.util.getSpValue
+import com.fenrovio.football.util.putSpValue
+import com.fenrovio.ldbf.R
+import android.view.View
+
+class SplashActivity : BaseActivity<AbstractTimeIconBinding>() {
+
+    private lateinit var mTvTime: TextView
+
+    /**
+     * Counts down 4000 ms in 1 s ticks and shows the remaining whole seconds. Leaving the splash
+     * happens only in onTick once that value reaches 0; onFinish does nothing.
+     */
+    private val countDownTimer =object : CountDownTimer(4000, 1000) {
+        override fun onTick(millisUntilFinished: Long) {
+            val seconds = (millisUntilFinished/1000).toInt()
+            mTvTime.text = seconds.toString()
+            if (seconds == 0){
+                startActivity(Intent(this@SplashActivity,MainActivity::class.java))
+                finish()
+            }
+        }
+
+        override fun onFinish() {
+        }
+    }
+
+    override fun initView() {
+        super.initView()
+        mTvTime = findViewById(R.id.btn_time)
+    }
+
+    override fun initData() {
+        super.initData()
+        // isFirst defaults to true, so the tips dialog shows until the user confirms it.
+        // Cancelling closes the splash without storing anything, so the dialog returns on the next
+        // launch.
+        if (getSpValue("",this, "isFirst",true)){
+
+            val tipsDialog = TipsDialog(this, R.style.dialog)
+            tipsDialog.show()
+            tipsDialog.setTipsDialogListener(object :TipsDialogListener{
+                override fun onConfirm() {
+                    // On this path the countdown is never started. Leaving the splash depends on
+                    // the permission listener or a tap on the timer.
+                    mTvTime.visibility = View.VISIBLE
+                    putSpValue("",this@SplashActivity, "isFirst",false)
+                    val activity = this@SplashActivity
+                    val permissions = arrayOf(
+                        "android.permission.READ_EXTERNAL_STORAGE",
+                        "android.permission.WRITE_EXTERNAL_STORAGE"
+                    )
+
+                    val permissionsList = ArrayList(listOf<String>(*permissions))
+
+                    // The set drops duplicate permission names before the request is built.
+                    val permissionSet = HashSet(permissionsList)
+
+                    var isBackLocation = false
+
+                    val wrongList: MutableSet<String> = HashSet()
+                    // background location is requested separately on Android 11+ targets and not at all below Android 10
+                    if (permissionSet.contains("android.permission.ACCESS_BACKGROUND_LOCATION")) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && activity.applicationInfo.targetSdkVersion >= 30) {
+
+                            permissionSet.remove("android.permission.ACCESS_BACKGROUND_LOCATION")
+                            isBackLocation = true
+                        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                            permissionSet.remove("android.permission.ACCESS_BACKGROUND_LOCATION")
+                            wrongList.add("android.permission.ACCESS_BACKGROUND_LOCATION")
+                        }
+                    }
+
+                    val permissionRequest = PermissionRequest(activity, null, permissionSet, isBackLocation, wrongList)
+                    permissionRequest.permissionListener = SplashPermissionListener(activity)
+                    val permissionChain = PermissionChain(permissionRequest)
+                    permissionChain.callback = PermissionCallback(permissionRequest)
+                    permissionChain.start()
+                }
+                override fun onCancel() {
+                    finish()
+                }
+            })
+        }else{
+            mTvTime.visibility = View.VISIBLE
+            countDownTimer.start()
+        }
+        // Cancelling first stops a later tick from starting MainActivity a second time.
+        mTvTime.setOnClickListener {
+            countDownTimer.cancel()
+            startActivity(Intent(this@SplashActivity,MainActivity::class.java))
+            finish()
+        }
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Cancelling the timer stops further ticks from touching the views of a destroyed
+        // activity.
+        countDownTimer.cancel()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_splash
+    }
+
+
+
+}

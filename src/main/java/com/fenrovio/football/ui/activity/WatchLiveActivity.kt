@@ -1,0 +1,112 @@
+package com.fenrovio.football.ui.activity
+
+import android.annotation.SuppressLint
+import android.os.Build
+import android.util.Log
+import android.view.View
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.lifecycle.Observer
+import app.base.BaseTeamDetailActivity
+import app.football.viewmodel.TextStateViewModel
+import app.ui.binding.ConstraintWebBinding
+import com.fenrovio.ldbf.R
+import listeners.LiveWebChromeClient
+import app.football.viewmodel.FetchDetailLambda
+import app.football.viewmodel.ErrorMessageLambda
+
+class WatchLiveActivity: BaseTeamDetailActivity<TextStateViewModel, ConstraintWebBinding>(){
+
+    private lateinit var mWebView: WebView
+
+    /* Full Screen View */
+    private var customView: View? = null
+
+    /* mCustomViewCallback */
+    private var customViewCallback: WebChromeClient.CustomViewCallback? = null
+
+    /* systemUiVisibility */
+    private var systemUiVisibility = 0
+
+    /* mRequestedOrientation */
+    private var requestedOrientation = 0
+
+    /**
+     * Observing state with this shared no-op keeps that LiveData active without reacting to its
+     * values.
+     */
+    class NoopStringObserver : Observer<Any> {
+        override fun onChanged(value: Any) {}
+        companion object {
+            val instance = NoopStringObserver()
+        }
+    }
+    override fun getViewModelClass(): Class<TextStateViewModel> = TextStateViewModel::class.java
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_watchlive
+    }
+
+    override fun initData() {
+
+        /* cid */
+        val intExtra = intent.getIntExtra("cid", 1)
+
+        val viewModel = getViewModel()
+        viewModel.launch(FetchDetailLambda(viewModel, intExtra, null), ErrorMessageLambda(viewModel, null))
+
+    }
+
+
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun initView() {
+        super.initView()
+
+        mWebView = findViewById(R.id.webView)
+
+        val webSettings = mWebView.settings
+        /* 设置与JS交互的权限 */
+        webSettings.javaScriptEnabled = true
+        webSettings.useWideViewPort = true
+        webSettings.loadWithOverviewMode = true
+        webSettings.builtInZoomControls = false
+        webSettings.domStorageEnabled = true
+        webSettings.displayZoomControls = false
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            WebView.setWebContentsDebuggingEnabled(true)
+        }
+
+        // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
+        // a browser.
+        mWebView.webViewClient = WebViewClient()
+    }
+
+    override fun observeData() {
+        super.observeData()
+
+        val viewModel = getViewModel()
+
+        viewModel.state.observe(this, NoopStringObserver.instance)
+
+        viewModel.message.observe(this, object : Observer<Any> {
+            override fun onChanged(value: Any) {
+
+                // Each message is cast to a String URL; a non-String value throws, and every new
+                // value reloads the page.
+                val url = value as String
+
+                // The chrome client is set before loading, so its callbacks are in place when the
+                // page starts.
+                mWebView.webChromeClient =  LiveWebChromeClient(this@WatchLiveActivity)
+
+                mWebView.loadUrl(url)
+
+                Log.e("11111", "====url====$url")
+
+            }
+        })
+    }
+
+
+}

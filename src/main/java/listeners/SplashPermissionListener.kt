@@ -1,0 +1,18 @@
+package listeners
+
+import android.widget.Toast
+import com.fenrovio.football.ui.activity.SplashActivity
+import com.fenrovio.ldbf.R
+import permission.PermissionCallback
+
+class SplashPermissionListener(private val activity:SplashActivity):PermissionCallback{
+
+    override fun onPermissionResult(granted: Boolean, grantedPermissions: List<String>?, deniedPermissions: List<String>?){
+        // On denial only a toast is shown. launchTimer starts only once permission is granted.
+        if (!granted) {
+            Toast.makeText(activity, R.string.perm_write_store, Toast.LENGTH_SHORT).show()
+        } else {
+            activity.launchTimer.start()
+        }
+    }
+}

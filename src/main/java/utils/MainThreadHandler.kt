@@ -1,0 +1,11 @@
+package utils
+
+import android.os.Handler
+import android.os.Looper
+
+object MainThreadHandler {
+    /**
+     * Bound to the main looper, so posted Runnables run on the UI thread.
+     */
+    val mainHandler: Handler = Handler(Looper.getMainLooper())
+}
