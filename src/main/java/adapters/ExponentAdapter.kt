@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fenrovio.football.model.bean.ExponentBean
 import com.fenrovio.ldbf.R
 import app.ui.binding.ExponentBaseBinding
@@ -16,7 +15,7 @@ import app.ui.binding.ExponentBaseBinding
 /**
  *  explain：指数 adapter
  */
-class ExponentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_exponent) {
+class ExponentAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ExponentBaseBinding>>(R.layout.item_exponent) {
     //0 欧赔  1 大小球  2 让球
 
     var oddsType = 0
@@ -31,15 +30,14 @@ class ExponentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_expo
     var currentDefeat = 0f
     var startDefeat = 0f
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        holder as BaseDataBindingHolder<*>
+    override fun convert(holder: BaseDataBindingHolder<ExponentBaseBinding>, item: Any) {
         val exponent = item as ExponentBean
-        val binding = holder.dataBinding as ExponentBaseBinding?
+        val binding = holder.dataBinding
         binding?.run {
             this.setExponent(exponent)
             // The odds type is set before executePendingBindings so the layout binds the fields
             // for that type.
-            this.setOddsType(oddsType)
+            this.setOutcome(oddsType)
             executePendingBindings()
         }
 

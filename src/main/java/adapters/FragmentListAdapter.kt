@@ -2,9 +2,9 @@ package adapters
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import host.HostActivity
+import androidx.fragment.app.FragmentActivity
 
-class FragmentListAdapter(fa:HostActivity) :FragmentStateAdapter(fa){
+class FragmentListAdapter(fa:FragmentActivity) :FragmentStateAdapter(fa){
 
     /**
      * Page positions follow this list's order.

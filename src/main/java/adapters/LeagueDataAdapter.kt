@@ -15,7 +15,7 @@ class LeagueDataAdapter :BaseQuickAdapter<IntegralBean, BaseDataBindingHolder<In
         // If dataBinding is null the row stays unbound. executePendingBindings applies the item
         // now instead of on the next frame.
         binding?.let {
-            it.integral = item
+            it.setIntegral(item)
             it.executePendingBindings()
         }
 

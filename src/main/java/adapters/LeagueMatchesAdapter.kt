@@ -18,7 +18,7 @@ class LeagueMatchesAdapter : BaseQuickAdapter<LeagueMatchesBean, BaseDataBinding
     override fun convert(holder: BaseDataBindingHolder<LeagueMatchesBinding>, item: LeagueMatchesBean) {
         val binding = holder.dataBinding
         binding?.let {
-            it.leagueMatches = item
+            it.setLeagueMatches(item)
             it.executePendingBindings()
         }
     }

@@ -23,8 +23,8 @@ class ScheduleAdapter(val pageType: Int) : BaseQuickAdapter<ScheduleBean, BaseDa
     override fun convert(holder: BaseDataBindingHolder<ScheduleItemBaseBinding>, item: ScheduleBean) {
         val binding = holder.dataBinding
         binding?.let {
-            it.pageType = pageType
-            it.schedule = item
+            it.setAwayFlag(pageType)
+            it.setScheduleBean(item)
             it.executePendingBindings()
         }
 

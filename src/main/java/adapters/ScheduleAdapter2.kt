@@ -4,7 +4,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fenrovio.football.model.bean.ScheduleBean
 import com.fenrovio.ldbf.R
 import app.ui.binding.ScheduleItemBaseBinding2
@@ -14,13 +13,11 @@ import app.ui.binding.ScheduleItemBaseBinding2
  * whichever side's id equals focusTeamId, and mode 3 colours blue whichever side equals
  * secondaryTeamId. Any other value keeps the colours from the binding.
  */
-class ScheduleAdapter2(private val highlightMode: Int, private val focusTeamId: String?, private val secondaryTeamId: String?) : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_anaylse) {
+class ScheduleAdapter2(private val highlightMode: Int, private val focusTeamId: String?, private val secondaryTeamId: String?) : BaseQuickAdapter<Any, BaseDataBindingHolder<ScheduleItemBaseBinding2>>(R.layout.item_anaylse) {
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        // This cast throws unless the holder was created as a data-binding holder.
-        holder as BaseDataBindingHolder<*>
+    override fun convert(holder: BaseDataBindingHolder<ScheduleItemBaseBinding2>, item: Any) {
         val schedule = item as ScheduleBean
-        val binding = holder.dataBinding as ScheduleItemBaseBinding2?
+        val binding = holder.dataBinding
         binding?.run {
             setSchedule(schedule)
             executePendingBindings()

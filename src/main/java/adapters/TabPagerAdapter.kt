@@ -6,13 +6,16 @@ import cache.FragmentCache
 import app.ui.fragment.AnalyseFragment
 import app.ui.fragment.ExponentFragment
 import app.ui.fragment.TeamLiveFragment
-import host.HostActivity
+import androidx.fragment.app.FragmentActivity
 
-class TabPagerAdapter(fa: HostActivity, val titles: Array<String>) : FragmentStateAdapter(fa) {
+class TabPagerAdapter(fa: FragmentActivity, val titles: Array<String>) : FragmentStateAdapter(fa) {
+
+    // One cache per adapter, so another match screen never gets this screen's fragments.
+    private val fragmentCache = FragmentCache()
 
     override fun createFragment(position: Int): Fragment {
         // 使用缓存fragment
-        var fragment = FragmentCache.cache[position]
+        var fragment = fragmentCache.cache[position]
         if (fragment == null) {
             fragment = when (position) {
                 0 -> TeamLiveFragment()
@@ -22,7 +25,7 @@ class TabPagerAdapter(fa: HostActivity, val titles: Array<String>) : FragmentSta
             }
         }
         if (fragment != null) {
-            FragmentCache.cache[position] = fragment
+            fragmentCache.cache[position] = fragment
         }
         // Only positions 0 to 2 can be created. Any other position must already be cached, or this
         // cast throws.

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package buffer
 
-import io.Buffer
-import io.Options
-import io.Segment
+import okio.Buffer
+import okio.Options
+import okio.Segment
 
 internal val HEX_DIGITS = "0123456789abcdef".toByteArray()
 

@@ -3,16 +3,16 @@ package listeners
 import android.widget.Toast
 import com.fenrovio.football.ui.activity.SplashActivity
 import com.fenrovio.ldbf.R
-import permission.PermissionCallback
+import com.permissionx.guolindev.callback.RequestCallback
 
-class SplashPermissionListener(private val activity:SplashActivity):PermissionCallback{
+class SplashPermissionListener(private val activity:SplashActivity):RequestCallback{
 
-    override fun onPermissionResult(granted: Boolean, grantedPermissions: List<String>?, deniedPermissions: List<String>?){
-        // On denial only a toast is shown. launchTimer starts only once permission is granted.
+    override fun onResult(granted: Boolean, grantedPermissions: List<String>, deniedPermissions: List<String>){
+        // On denial only a toast is shown. countDownTimer starts only once permission is granted.
         if (!granted) {
             Toast.makeText(activity, R.string.perm_write_store, Toast.LENGTH_SHORT).show()
         } else {
-            activity.launchTimer.start()
+            activity.countDownTimer.start()
         }
     }
 }

@@ -2,14 +2,14 @@ package listeners
 
 import com.google.android.material.tabs.TabLayout
 import com.fenrovio.football.ui.activity.MatchesDetailActivity
-import mediator.TabLayoutMediator
+import com.google.android.material.tabs.TabLayoutMediator
 
 /*
  * @Description: 设置TabLayout对应的标题
  */
 class TabTitleBinder(private val activity: MatchesDetailActivity) : TabLayoutMediator.TabConfigurationStrategy {
-    override fun configureTab(tab: TabLayout.Tab, position: Int) {
-        // titleArr needs an entry for every position the mediator configures.
-        tab.text = activity.titleArr[position]
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
+        // leagueTitles needs an entry for every position the mediator configures.
+        tab.text = activity.leagueTitles[position]
     }
 }

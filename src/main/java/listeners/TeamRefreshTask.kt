@@ -8,7 +8,7 @@ class TeamRefreshTask(private val activity:TeamDetailActivity):TimerTask(){
      * Runs on the Timer's thread and reloads details for activity.cid.
      */
     override fun run() {
-        val detailsModel = activity.obtainViewModel()
-        detailsModel.loadDetails(activity.cid)
+        val detailsModel = activity.getViewModel()
+        detailsModel.getMatchDetails(activity.cid)
     }
 }

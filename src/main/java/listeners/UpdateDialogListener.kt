@@ -3,21 +3,21 @@ package listeners
 import com.fenrovio.football.ui.activity.MainActivity
 import com.fenrovio.football.util.AppUtil
 import com.fenrovio.ldbf.R
-import update.UpdateCallback
+import callback.UpdateCallback
 
 class UpdateDialogListener(private val activity: MainActivity) : UpdateCallback {
-    override fun onStart() {
+    override fun updateNow() {
         // Views are looked up when the download starts. All three stay null if updateDialog is
         // null.
-        activity.updateProgress = activity.updateDialog?.findViewById(R.id.progress_update)
-        activity.updatePercent = activity.updateDialog?.findViewById(R.id.tv_update_percent)
-        activity.updateInstall = activity.updateDialog?.findViewById(R.id.tv_install)
-        activity.isUpdating = true
+        activity.progressBar = activity.updateDialog?.findViewById(R.id.progress_update)
+        activity.progressText = activity.updateDialog?.findViewById(R.id.tv_update_percent)
+        activity.downloadButton = activity.updateDialog?.findViewById(R.id.tv_install)
+        activity.isDownloading = true
     }
 
-    override fun onComplete() {
-        // isUpdating is true only between onStart and onComplete.
-        activity.isUpdating = false
-        AppUtil.installApk(activity, activity.apkFile)
+    override fun install() {
+        // isDownloading is true only between updateNow and install.
+        activity.isDownloading = false
+        AppUtil.installApk(activity, activity.downloadUrl)
     }
 }

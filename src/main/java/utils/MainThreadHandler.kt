@@ -7,5 +7,5 @@ object MainThreadHandler {
     /**
      * Bound to the main looper, so posted Runnables run on the UI thread.
      */
-    val mainHandler: Handler = Handler(Looper.getMainLooper())
+    val handler: Handler = Handler(Looper.getMainLooper())
 }

@@ -54,7 +54,7 @@ abstract class BaseActivity<Binding : ViewDataBinding> : AppCompatActivity() {
         rootLayout = findViewById(R.id.constraint)
 
         setSupportActionBar(toolbar)
-        supportActionBar?.m(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         StatusBarHelper.translucent(this, Color.WHITE)
         val netType = NetUtil.getNetworkType(this)
         // The offline panel appears only if the layout contains constraint_null_net. It then also
@@ -96,10 +96,28 @@ abstract class BaseActivity<Binding : ViewDataBinding> : AppCompatActivity() {
 
 
     /**
+     * Looks up the subclass's own views; runs after initViews.
+     */
+    protected open fun initView() {
+    }
+
+    /**
+     * Loads the screen's data; runs after initView.
+     */
+    protected open fun initData() {
+    }
+
+    /**
+     * Loads the data again after a retry.
+     */
+    protected open fun reloadData() {
+    }
+
+    /**
      * 刷新接口
      */
     open fun onRetry() {
-
+        reloadData()
     }
 
     /**
@@ -136,6 +154,8 @@ abstract class BaseActivity<Binding : ViewDataBinding> : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, getLayoutId())
 
         initViews()
+        initView()
+        initData()
         bindLifecycle()
     }
 

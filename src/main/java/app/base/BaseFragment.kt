@@ -18,7 +18,7 @@ import com.umeng.analytics.MobclickAgent
 
 abstract class BaseFragment<Binding : ViewDataBinding> : Fragment() {
     /**
-     * Set in onCreateView; S returns early until then.
+     * Set in onCreateView; setUserVisibleHint returns early until then.
      */
     private var initialized: Boolean = false
     lateinit var root: View
@@ -43,7 +43,7 @@ abstract class BaseFragment<Binding : ViewDataBinding> : Fragment() {
      * Does nothing before onCreateView has run. Afterwards, true starts and false ends a
      * MobclickAgent page named by getPageName.
      */
-    override fun S(isVisibleToUser: Boolean) {
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
 
         if (!initialized) {
             //需要在oncreateView 后再调用

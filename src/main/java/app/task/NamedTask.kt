@@ -1,5 +1,7 @@
 package app.task
 
+import okhttp3.internal.concurrent.TaskQueue
+
 // 定时任务
 abstract class NamedTask(
     val name: String,

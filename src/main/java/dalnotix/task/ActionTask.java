@@ -25,7 +25,6 @@ import dalnotix.core.CrashEnv;
 import dalnotix.core.Reporter;
 import dalnotix.core.StatCounter;
 import log.BindingAdapters;
-import text.TextBuilder;
 
 /**
  * Runs work chosen by a numeric action code: run() handles asynchronous actions, executeSync()
@@ -471,7 +470,7 @@ public class ActionTask implements Runnable {
       boolean syu = (Boolean) args[3];
       File file = new File(WaStats.getCstPath());
       ArrayList<WaStats.WaItem> items = WaStats.loadItems(file, "cst", 30);
-      String key = TextBuilder.concat(process, type);
+      String key = process + type;
       WaStats.WaItem item = null;
       for (WaStats.WaItem candidate : items) {
         String prc = candidate.values.get("prc");

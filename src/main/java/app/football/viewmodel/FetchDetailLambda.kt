@@ -1,6 +1,6 @@
 package app.football.viewmodel
 
-import app.football.api.ApiConfig
+import app.api.ApiConfig
 
 class FetchDetailLambda(val viewModel: TextStateViewModel, val id: Int) : suspend () -> Unit {
     override suspend fun invoke() {

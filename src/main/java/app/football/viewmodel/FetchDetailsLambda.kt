@@ -1,6 +1,6 @@
 package app.football.viewmodel
 
-import api.ApiConfig
+import app.api.ApiConfig
 
 class FetchDetailsLambda(private val viewModel: LeagueDetailViewModel, private val matchId: Int) {
     /**

@@ -1,8 +1,9 @@
 package app.football.viewmodel
 
-import network.ApiConfig
-import network.ApiService
+import app.api.ApiConfig
+import app.api.ApiService
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Get information.
@@ -11,10 +12,9 @@ suspend fun InformationViewModel.loadInformation(infoId: String) {
     information.value = async {
         // Builds its own Retrofit for this base URL, which Retrofit requires to end with '/'.
         val s = Retrofit.Builder()
-            .g(ApiConfig.client())
+            .client(ApiConfig.client())
             .baseUrl("http://cms.example/api/weixin/")
-            .a(x6.f.b())
-            .b(y6.a.c(ApiConfig.serializer))
+            .addConverterFactory(GsonConverterFactory.create(ApiConfig.serializer))
             .build()
 
         val i = s.create(ApiService::class.java)

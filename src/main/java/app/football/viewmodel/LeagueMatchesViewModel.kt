@@ -2,7 +2,7 @@ package app.football.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
-import app.football.api.ApiConfig
+import app.api.ApiConfig
 import com.fenrovio.football.model.bean.LeagueMatchesBean
 
 class LeagueMatchesViewModel : BaseViewModel() {

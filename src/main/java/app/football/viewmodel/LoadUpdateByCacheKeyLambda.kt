@@ -1,6 +1,6 @@
 package app.football.viewmodel
 
-import network.ApiConfig
+import app.api.ApiConfig
 
 internal suspend fun LoadUpdateByCacheKeyLambda(
     viewModel: FootballViewModel,

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import com.fenrovio.football.model.bean.BallEventBean
 import com.fenrovio.football.model.bean.TechDataBean
-import api.ApiConfig
+import app.api.ApiConfig
 
 /**
  * Each fetch fills its own LiveData, but both share _errorMsg, so the latest failure overwrites
@@ -15,6 +15,11 @@ class MatchStatsViewModel : BaseViewModel() {
     val _errorMsg = MutableLiveData<String>()
     val _techData = MutableLiveData<TechDataBean>()
     val _matchEvents = MutableLiveData<List<BallEventBean>>()
+    val ballEvents get() = _matchEvents
+    val techData get() = _techData
+
+    fun loadBallEvents(matchId: Int) = getMatchEvents(matchId)
+    fun loadTechData(matchId: Int) = getMatchTechData(matchId)
 
     init {
         // Created but never stored

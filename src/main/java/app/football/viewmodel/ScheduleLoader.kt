@@ -1,6 +1,6 @@
 package app.football.viewmodel
 
-import network.ApiConfig
+import app.api.ApiConfig
 
 /**
  * Get schedule

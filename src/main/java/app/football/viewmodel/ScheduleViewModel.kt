@@ -2,7 +2,7 @@ package app.football.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
-import app.football.api.ApiConfig
+import app.api.ApiConfig
 import com.fenrovio.football.model.bean.ScheduleBean
 
 class ScheduleViewModel : BaseViewModel() {
@@ -13,7 +13,7 @@ class ScheduleViewModel : BaseViewModel() {
         launchRequest({
             schedules.value = requestAsync {
                 // cupId goes out as a string, and the sort is always -cupdate.
-                ApiConfig.apiService.getSchedules(cupId.toString(), "-cupdate", currentPage, pageSize).apiData()
+                ApiConfig.apiService.getCupSchedules(cupId.toString(), "-cupdate", currentPage, pageSize).apiData()
             }.await()
         }, {
             // Failure becomes text here; schedules keeps its last value.

@@ -17,7 +17,7 @@ import com.fenrovio.football.util.MatchesStatusUtil
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 class ScheduleViewModel2 : BaseViewModel() {
-    val scheduleList = MutableLiveData<List<ScheduleBean>>() // 赛程列表
+    val scheduleList = MutableLiveData<MutableList<ScheduleBean>>() // 赛程列表
     /**
      * This is the filtered list from the last successful load. It stays empty until then, so the
      * first load only sets the baseline.

@@ -1,8 +1,9 @@
 package app.football.viewmodel
 
-import app.football.api.ApiConfig
-import app.football.api.ApiService
+import app.api.ApiConfig
+import app.api.ApiService
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Builds a new Retrofit instance on every invocation, sharing ApiConfig's OkHttp client and gson,
@@ -15,8 +16,7 @@ class SiteApiLoadLambda(val viewModel: UpdateViewModel) : suspend () -> Unit {
             Retrofit.Builder()
                 .client(ApiConfig.okHttpClient())
                 .baseUrl("http://cms.sports.example/api/siteapi/get/")
-                .addCallAdapterFactory(x6.f.b())
-                .addConverterFactory(y6.a.c(ApiConfig.gson))
+                .addConverterFactory(GsonConverterFactory.create(ApiConfig.gson))
                 .build()
                 .create(ApiService::class.java)
                 .getSiteConfig()

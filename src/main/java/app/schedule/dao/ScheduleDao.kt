@@ -16,7 +16,7 @@ interface ScheduleDao {
     /**
      * Either time bound may be null, and the result itself may be null.
      */
-    fun queryBetween(displayTimeStart: String?, displayTimeEnd: String?): List<ScheduleBean>?
+    fun queryBetween(displayTimeStart: String?, displayTimeEnd: String?): MutableList<ScheduleBean>?
 
     fun findByCid(cid: String): ScheduleBean?
 

@@ -2,21 +2,21 @@ package app.schedule.dao;
 
 import android.database.Cursor;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.fenrovio.football.model.bean.ScheduleBean;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.BindingAdapters;
+import androidx.room.util.CursorUtil;
 
-import db.DeleteUpdateAdapter;
-import db.InsertAdapter;
-import db.SqlDatabase;
-import db.SqlQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import util.DbUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * The DAO for the `ScheduleBean` table. It writes whole beans through three prepared-statement
@@ -25,36 +25,36 @@ import util.DbUtil;
  */
 public final class ScheduleDaoImpl implements ScheduleDao {
   /**
-   * The database is shared by all adapters and queries. Every public method calls checkAccess on
+   * The database is shared by all adapters and queries. Every public method calls assertNotSuspendingTransaction on
    * it before touching data.
    */
-  public final SqlDatabase database;
+  public final RoomDatabase database;
 
   /**
    * The adapter is built once in the constructor and reused for every insert, so its SQL text is
    * fixed for the life of this DAO.
    */
-  public final InsertAdapter<ScheduleBean> insertAdapter;
+  public final EntityInsertionAdapter<ScheduleBean> insertAdapter;
 
   /**
-   * Although the field is typed as a DeleteUpdateAdapter like updateAdapter, this one only issues
+   * Although the field is typed as an EntityDeletionOrUpdateAdapter like updateAdapter, this one only issues
    * the DELETE by `cid`.
    */
-  public final DeleteUpdateAdapter<ScheduleBean> deleteAdapter;
+  public final EntityDeletionOrUpdateAdapter<ScheduleBean> deleteAdapter;
 
   /**
    * This adapter issues the full-row UPDATE matched on `cid`.
    */
-  public final DeleteUpdateAdapter<ScheduleBean> updateAdapter;
+  public final EntityDeletionOrUpdateAdapter<ScheduleBean> updateAdapter;
 
   /**
    * All three adapters are bound to the same database passed in here.
    */
-  public ScheduleDaoImpl(SqlDatabase database) {
+  public ScheduleDaoImpl(RoomDatabase database) {
     this.database = database;
     // Placeholder values come from the ScheduleBean getters at bind time, so each insert writes
     // the entity's current field values.
-    this.insertAdapter = new InsertAdapter<ScheduleBean>(database) {
+    this.insertAdapter = new EntityInsertionAdapter<ScheduleBean>(database) {
       @Override
       public String createQuery() {
         // The column list and the 34 placeholders are positional. bind() must fill indices 1 to 34
@@ -65,204 +65,204 @@ public final class ScheduleDaoImpl implements ScheduleDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, ScheduleBean entity) {
+      public void bind(SupportSQLiteStatement statement, ScheduleBean entity) {
         // Indices are 1-based and follow the column order of the INSERT text: `id` is 1, `cid` is
         // 2, and so on up to `isGuestGoal` at 34. Adding a column means adding it to the SQL,
         // here, and to the read paths in the same position.
-        statement.delegate.bindLong(1, entity.getId());
-        statement.delegate.bindLong(2, entity.getCid());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getCid());
         // Each nullable String field is bound as SQL NULL when absent instead of passing null to
         // bindString. Reads return that NULL as a null String, so null round-trips unchanged.
         if (entity.getCupdate() == null) {
-          statement.delegate.bindNull(3);
+          statement.bindNull(3);
         } else {
-          statement.delegate.bindString(3, entity.getCupdate());
+          statement.bindString(3, entity.getCupdate());
         }
 
         if (entity.getStatus() == null) {
-          statement.delegate.bindNull(4);
+          statement.bindNull(4);
         } else {
-          statement.delegate.bindString(4, entity.getStatus());
+          statement.bindString(4, entity.getStatus());
         }
 
         if (entity.getStatus_n() == null) {
-          statement.delegate.bindNull(5);
+          statement.bindNull(5);
         } else {
-          statement.delegate.bindString(5, entity.getStatus_n());
+          statement.bindString(5, entity.getStatus_n());
         }
 
         if (entity.getKind() == null) {
-          statement.delegate.bindNull(6);
+          statement.bindNull(6);
         } else {
-          statement.delegate.bindString(6, entity.getKind());
+          statement.bindString(6, entity.getKind());
         }
 
         if (entity.getHot() == null) {
-          statement.delegate.bindNull(7);
+          statement.bindNull(7);
         } else {
-          statement.delegate.bindString(7, entity.getHot());
+          statement.bindString(7, entity.getHot());
         }
 
         if (entity.getCountryid() == null) {
-          statement.delegate.bindNull(8);
+          statement.bindNull(8);
         } else {
-          statement.delegate.bindString(8, entity.getCountryid());
+          statement.bindString(8, entity.getCountryid());
         }
 
         if (entity.getCupcolor() == null) {
-          statement.delegate.bindNull(9);
+          statement.bindNull(9);
         } else {
-          statement.delegate.bindString(9, entity.getCupcolor());
+          statement.bindString(9, entity.getCupcolor());
         }
 
         if (entity.getCup() == null) {
-          statement.delegate.bindNull(10);
+          statement.bindNull(10);
         } else {
-          statement.delegate.bindString(10, entity.getCup());
+          statement.bindString(10, entity.getCup());
         }
 
         if (entity.getCupid() == null) {
-          statement.delegate.bindNull(11);
+          statement.bindNull(11);
         } else {
-          statement.delegate.bindString(11, entity.getCupid());
+          statement.bindString(11, entity.getCupid());
         }
 
         if (entity.getHome() == null) {
-          statement.delegate.bindNull(12);
+          statement.bindNull(12);
         } else {
-          statement.delegate.bindString(12, entity.getHome());
+          statement.bindString(12, entity.getHome());
         }
 
         if (entity.getHome_num() == null) {
-          statement.delegate.bindNull(13);
+          statement.bindNull(13);
         } else {
-          statement.delegate.bindString(13, entity.getHome_num());
+          statement.bindString(13, entity.getHome_num());
         }
 
         if (entity.getHomeid() == null) {
-          statement.delegate.bindNull(14);
+          statement.bindNull(14);
         } else {
-          statement.delegate.bindString(14, entity.getHomeid());
+          statement.bindString(14, entity.getHomeid());
         }
 
         if (entity.getGuest() == null) {
-          statement.delegate.bindNull(15);
+          statement.bindNull(15);
         } else {
-          statement.delegate.bindString(15, entity.getGuest());
+          statement.bindString(15, entity.getGuest());
         }
 
         if (entity.getGuest_num() == null) {
-          statement.delegate.bindNull(16);
+          statement.bindNull(16);
         } else {
-          statement.delegate.bindString(16, entity.getGuest_num());
+          statement.bindString(16, entity.getGuest_num());
         }
 
         if (entity.getGuestid() == null) {
-          statement.delegate.bindNull(17);
+          statement.bindNull(17);
         } else {
-          statement.delegate.bindString(17, entity.getGuestid());
+          statement.bindString(17, entity.getGuestid());
         }
 
         if (entity.getYear() == null) {
-          statement.delegate.bindNull(18);
+          statement.bindNull(18);
         } else {
-          statement.delegate.bindString(18, entity.getYear());
+          statement.bindString(18, entity.getYear());
         }
 
         if (entity.getDate() == null) {
-          statement.delegate.bindNull(19);
+          statement.bindNull(19);
         } else {
-          statement.delegate.bindString(19, entity.getDate());
+          statement.bindString(19, entity.getDate());
         }
 
         if (entity.getTime() == null) {
-          statement.delegate.bindNull(20);
+          statement.bindNull(20);
         } else {
-          statement.delegate.bindString(20, entity.getTime());
+          statement.bindString(20, entity.getTime());
         }
 
         if (entity.getHome_logo() == null) {
-          statement.delegate.bindNull(21);
+          statement.bindNull(21);
         } else {
-          statement.delegate.bindString(21, entity.getHome_logo());
+          statement.bindString(21, entity.getHome_logo());
         }
 
         if (entity.getGuest_logo() == null) {
-          statement.delegate.bindNull(22);
+          statement.bindNull(22);
         } else {
-          statement.delegate.bindString(22, entity.getGuest_logo());
+          statement.bindString(22, entity.getGuest_logo());
         }
 
         if (entity.getHo_goal_num() == null) {
-          statement.delegate.bindNull(23);
+          statement.bindNull(23);
         } else {
-          statement.delegate.bindString(23, entity.getHo_goal_num());
+          statement.bindString(23, entity.getHo_goal_num());
         }
 
         if (entity.getGu_goal_num() == null) {
-          statement.delegate.bindNull(24);
+          statement.bindNull(24);
         } else {
-          statement.delegate.bindString(24, entity.getGu_goal_num());
+          statement.bindString(24, entity.getGu_goal_num());
         }
 
         if (entity.getHo_half_goal_num() == null) {
-          statement.delegate.bindNull(25);
+          statement.bindNull(25);
         } else {
-          statement.delegate.bindString(25, entity.getHo_half_goal_num());
+          statement.bindString(25, entity.getHo_half_goal_num());
         }
 
         if (entity.getGu_half_goal_num() == null) {
-          statement.delegate.bindNull(26);
+          statement.bindNull(26);
         } else {
-          statement.delegate.bindString(26, entity.getGu_half_goal_num());
+          statement.bindString(26, entity.getGu_half_goal_num());
         }
 
         if (entity.getHo_yellow_num() == null) {
-          statement.delegate.bindNull(27);
+          statement.bindNull(27);
         } else {
-          statement.delegate.bindString(27, entity.getHo_yellow_num());
+          statement.bindString(27, entity.getHo_yellow_num());
         }
 
         if (entity.getGu_yellow_num() == null) {
-          statement.delegate.bindNull(28);
+          statement.bindNull(28);
         } else {
-          statement.delegate.bindString(28, entity.getGu_yellow_num());
+          statement.bindString(28, entity.getGu_yellow_num());
         }
 
         if (entity.getHo_red_num() == null) {
-          statement.delegate.bindNull(29);
+          statement.bindNull(29);
         } else {
-          statement.delegate.bindString(29, entity.getHo_red_num());
+          statement.bindString(29, entity.getHo_red_num());
         }
 
         if (entity.getGu_red_num() == null) {
-          statement.delegate.bindNull(30);
+          statement.bindNull(30);
         } else {
-          statement.delegate.bindString(30, entity.getGu_red_num());
+          statement.bindString(30, entity.getGu_red_num());
         }
 
         if (entity.getHo_corner_num() == null) {
-          statement.delegate.bindNull(31);
+          statement.bindNull(31);
         } else {
-          statement.delegate.bindString(31, entity.getHo_corner_num());
+          statement.bindString(31, entity.getHo_corner_num());
         }
 
         if (entity.getGu_corner_num() == null) {
-          statement.delegate.bindNull(32);
+          statement.bindNull(32);
         } else {
-          statement.delegate.bindString(32, entity.getGu_corner_num());
+          statement.bindString(32, entity.getGu_corner_num());
         }
 
         // The two goal flags go into the last two placeholders as integers through bindLong. The
         // read paths get them back with getInt, so whatever values the getters return have to fit
         // in an int to come back unchanged.
-        statement.delegate.bindLong(33, entity.isHomeGoal());
-        statement.delegate.bindLong(34, entity.isGuestGoal());
+        statement.bindLong(33, entity.isHomeGoal());
+        statement.bindLong(34, entity.isGuestGoal());
       }
     };
     // The delete binds only one value, the entity's cid. No other field of the bean affects which
     // rows go.
-    this.deleteAdapter = new DeleteUpdateAdapter<ScheduleBean>(database) {
+    this.deleteAdapter = new EntityDeletionOrUpdateAdapter<ScheduleBean>(database) {
       @Override
       public String createQuery() {
         // Deletion matches on `cid` alone. Every row with the entity's cid is removed, whatever
@@ -272,14 +272,14 @@ public final class ScheduleDaoImpl implements ScheduleDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, ScheduleBean entity) {
+      public void bind(SupportSQLiteStatement statement, ScheduleBean entity) {
         // The cid is bound with bindLong into the single WHERE placeholder.
-        statement.delegate.bindLong(1, entity.getCid());
+        statement.bindLong(1, entity.getCid());
       }
     };
     // The update rewrites every column of the matched rows, not just changed fields, so a null
     // field in the bean overwrites a stored value with NULL.
-    this.updateAdapter = new DeleteUpdateAdapter<ScheduleBean>(database) {
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter<ScheduleBean>(database) {
       @Override
       public String createQuery() {
         // The update is keyed on `cid`, not on `id`, and `cid` also appears in the SET list. So
@@ -293,209 +293,209 @@ public final class ScheduleDaoImpl implements ScheduleDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, ScheduleBean entity) {
+      public void bind(SupportSQLiteStatement statement, ScheduleBean entity) {
         // The bind order is the same as the insert adapter's for positions 1 to 34. Any column
         // added to one adapter has to be added to the other at the same index, or the update
         // writes values into the wrong columns.
-        statement.delegate.bindLong(1, entity.getId());
-        statement.delegate.bindLong(2, entity.getCid());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getCid());
         if (entity.getCupdate() == null) {
-          statement.delegate.bindNull(3);
+          statement.bindNull(3);
         } else {
-          statement.delegate.bindString(3, entity.getCupdate());
+          statement.bindString(3, entity.getCupdate());
         }
 
         if (entity.getStatus() == null) {
-          statement.delegate.bindNull(4);
+          statement.bindNull(4);
         } else {
-          statement.delegate.bindString(4, entity.getStatus());
+          statement.bindString(4, entity.getStatus());
         }
 
         if (entity.getStatus_n() == null) {
-          statement.delegate.bindNull(5);
+          statement.bindNull(5);
         } else {
-          statement.delegate.bindString(5, entity.getStatus_n());
+          statement.bindString(5, entity.getStatus_n());
         }
 
         if (entity.getKind() == null) {
-          statement.delegate.bindNull(6);
+          statement.bindNull(6);
         } else {
-          statement.delegate.bindString(6, entity.getKind());
+          statement.bindString(6, entity.getKind());
         }
 
         if (entity.getHot() == null) {
-          statement.delegate.bindNull(7);
+          statement.bindNull(7);
         } else {
-          statement.delegate.bindString(7, entity.getHot());
+          statement.bindString(7, entity.getHot());
         }
 
         if (entity.getCountryid() == null) {
-          statement.delegate.bindNull(8);
+          statement.bindNull(8);
         } else {
-          statement.delegate.bindString(8, entity.getCountryid());
+          statement.bindString(8, entity.getCountryid());
         }
 
         if (entity.getCupcolor() == null) {
-          statement.delegate.bindNull(9);
+          statement.bindNull(9);
         } else {
-          statement.delegate.bindString(9, entity.getCupcolor());
+          statement.bindString(9, entity.getCupcolor());
         }
 
         if (entity.getCup() == null) {
-          statement.delegate.bindNull(10);
+          statement.bindNull(10);
         } else {
-          statement.delegate.bindString(10, entity.getCup());
+          statement.bindString(10, entity.getCup());
         }
 
         if (entity.getCupid() == null) {
-          statement.delegate.bindNull(11);
+          statement.bindNull(11);
         } else {
-          statement.delegate.bindString(11, entity.getCupid());
+          statement.bindString(11, entity.getCupid());
         }
 
         if (entity.getHome() == null) {
-          statement.delegate.bindNull(12);
+          statement.bindNull(12);
         } else {
-          statement.delegate.bindString(12, entity.getHome());
+          statement.bindString(12, entity.getHome());
         }
 
         if (entity.getHome_num() == null) {
-          statement.delegate.bindNull(13);
+          statement.bindNull(13);
         } else {
-          statement.delegate.bindString(13, entity.getHome_num());
+          statement.bindString(13, entity.getHome_num());
         }
 
         if (entity.getHomeid() == null) {
-          statement.delegate.bindNull(14);
+          statement.bindNull(14);
         } else {
-          statement.delegate.bindString(14, entity.getHomeid());
+          statement.bindString(14, entity.getHomeid());
         }
 
         if (entity.getGuest() == null) {
-          statement.delegate.bindNull(15);
+          statement.bindNull(15);
         } else {
-          statement.delegate.bindString(15, entity.getGuest());
+          statement.bindString(15, entity.getGuest());
         }
 
         if (entity.getGuest_num() == null) {
-          statement.delegate.bindNull(16);
+          statement.bindNull(16);
         } else {
-          statement.delegate.bindString(16, entity.getGuest_num());
+          statement.bindString(16, entity.getGuest_num());
         }
 
         if (entity.getGuestid() == null) {
-          statement.delegate.bindNull(17);
+          statement.bindNull(17);
         } else {
-          statement.delegate.bindString(17, entity.getGuestid());
+          statement.bindString(17, entity.getGuestid());
         }
 
         if (entity.getYear() == null) {
-          statement.delegate.bindNull(18);
+          statement.bindNull(18);
         } else {
-          statement.delegate.bindString(18, entity.getYear());
+          statement.bindString(18, entity.getYear());
         }
 
         if (entity.getDate() == null) {
-          statement.delegate.bindNull(19);
+          statement.bindNull(19);
         } else {
-          statement.delegate.bindString(19, entity.getDate());
+          statement.bindString(19, entity.getDate());
         }
 
         if (entity.getTime() == null) {
-          statement.delegate.bindNull(20);
+          statement.bindNull(20);
         } else {
-          statement.delegate.bindString(20, entity.getTime());
+          statement.bindString(20, entity.getTime());
         }
 
         if (entity.getHome_logo() == null) {
-          statement.delegate.bindNull(21);
+          statement.bindNull(21);
         } else {
-          statement.delegate.bindString(21, entity.getHome_logo());
+          statement.bindString(21, entity.getHome_logo());
         }
 
         if (entity.getGuest_logo() == null) {
-          statement.delegate.bindNull(22);
+          statement.bindNull(22);
         } else {
-          statement.delegate.bindString(22, entity.getGuest_logo());
+          statement.bindString(22, entity.getGuest_logo());
         }
 
         if (entity.getHo_goal_num() == null) {
-          statement.delegate.bindNull(23);
+          statement.bindNull(23);
         } else {
-          statement.delegate.bindString(23, entity.getHo_goal_num());
+          statement.bindString(23, entity.getHo_goal_num());
         }
 
         if (entity.getGu_goal_num() == null) {
-          statement.delegate.bindNull(24);
+          statement.bindNull(24);
         } else {
-          statement.delegate.bindString(24, entity.getGu_goal_num());
+          statement.bindString(24, entity.getGu_goal_num());
         }
 
         if (entity.getHo_half_goal_num() == null) {
-          statement.delegate.bindNull(25);
+          statement.bindNull(25);
         } else {
-          statement.delegate.bindString(25, entity.getHo_half_goal_num());
+          statement.bindString(25, entity.getHo_half_goal_num());
         }
 
         if (entity.getGu_half_goal_num() == null) {
-          statement.delegate.bindNull(26);
+          statement.bindNull(26);
         } else {
-          statement.delegate.bindString(26, entity.getGu_half_goal_num());
+          statement.bindString(26, entity.getGu_half_goal_num());
         }
 
         if (entity.getHo_yellow_num() == null) {
-          statement.delegate.bindNull(27);
+          statement.bindNull(27);
         } else {
-          statement.delegate.bindString(27, entity.getHo_yellow_num());
+          statement.bindString(27, entity.getHo_yellow_num());
         }
 
         if (entity.getGu_yellow_num() == null) {
-          statement.delegate.bindNull(28);
+          statement.bindNull(28);
         } else {
-          statement.delegate.bindString(28, entity.getGu_yellow_num());
+          statement.bindString(28, entity.getGu_yellow_num());
         }
 
         if (entity.getHo_red_num() == null) {
-          statement.delegate.bindNull(29);
+          statement.bindNull(29);
         } else {
-          statement.delegate.bindString(29, entity.getHo_red_num());
+          statement.bindString(29, entity.getHo_red_num());
         }
 
         if (entity.getGu_red_num() == null) {
-          statement.delegate.bindNull(30);
+          statement.bindNull(30);
         } else {
-          statement.delegate.bindString(30, entity.getGu_red_num());
+          statement.bindString(30, entity.getGu_red_num());
         }
 
         if (entity.getHo_corner_num() == null) {
-          statement.delegate.bindNull(31);
+          statement.bindNull(31);
         } else {
-          statement.delegate.bindString(31, entity.getHo_corner_num());
+          statement.bindString(31, entity.getHo_corner_num());
         }
 
         if (entity.getGu_corner_num() == null) {
-          statement.delegate.bindNull(32);
+          statement.bindNull(32);
         } else {
-          statement.delegate.bindString(32, entity.getGu_corner_num());
+          statement.bindString(32, entity.getGu_corner_num());
         }
 
         // The flags fill positions 33 and 34 exactly as in the insert, leaving 35 for the WHERE
         // key.
-        statement.delegate.bindLong(33, entity.isHomeGoal());
-        statement.delegate.bindLong(34, entity.isGuestGoal());
+        statement.bindLong(33, entity.isHomeGoal());
+        statement.bindLong(34, entity.isGuestGoal());
         // value for the WHERE `cid` = ? clause
-        statement.delegate.bindLong(35, entity.getCid());
+        statement.bindLong(35, entity.getCid());
       }
     };
   }
 
   @Override
   public void insert(final ScheduleBean data) {
-    // checkAccess runs before the transaction is opened, so a call it rejects never begins a
+    // assertNotSuspendingTransaction runs before the transaction is opened, so a call it rejects never begins a
     // transaction. If the insert throws, setTransactionSuccessful is skipped, and endTransaction
     // in the finally block closes the transaction without marking it successful. The exception
     // still propagates to the caller.
-    database.checkAccess();
+    database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
       insertAdapter.insert(data);
@@ -512,7 +512,7 @@ public final class ScheduleDaoImpl implements ScheduleDao {
   @Override
   public void update(final ScheduleBean data) {
     // Access is checked before beginTransaction, as in insert.
-    database.checkAccess();
+    database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
       // This uses the same transaction pattern as insert. The row-count result of handle, if any,
@@ -538,48 +538,48 @@ public final class ScheduleDaoImpl implements ScheduleDao {
     // The second argument is the number of bind arguments, zero here because the query has no
     // placeholders. The acquired query must be handed back with release(), which the finally block
     // does.
-    final SqlQuery statement = SqlQuery.acquire(_sql, 0);
-    database.checkAccess();
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
     // The cursor is opened before the try block. If this call throws, there is no cursor to close,
     // but the acquired statement is also never released.
-    final Cursor _cursor = DbUtil.query(database, statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, statement, false, null);
     try {
       // Column indices are resolved once by name before the loop rather than per row. This keeps
       // the mapping independent of column order in the result set.
-      final int _cursorIndexOfId = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfCid = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "cid");
-      final int _cursorIndexOfCupdate = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "cupdate");
-      final int _cursorIndexOfStatus = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "status");
-      final int _cursorIndexOfStatusN = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "status_n");
-      final int _cursorIndexOfKind = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "kind");
-      final int _cursorIndexOfHot = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "hot");
-      final int _cursorIndexOfCountryid = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "countryid");
-      final int _cursorIndexOfCupcolor = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "cupcolor");
-      final int _cursorIndexOfCup = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "cup");
-      final int _cursorIndexOfCupid = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "cupid");
-      final int _cursorIndexOfHome = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "home");
-      final int _cursorIndexOfHomeNum = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "home_num");
-      final int _cursorIndexOfHomeid = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "homeid");
-      final int _cursorIndexOfGuest = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "guest");
-      final int _cursorIndexOfGuestNum = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "guest_num");
-      final int _cursorIndexOfGuestid = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "guestid");
-      final int _cursorIndexOfYear = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "year");
-      final int _cursorIndexOfDate = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "date");
-      final int _cursorIndexOfTime = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "time");
-      final int _cursorIndexOfHomeLogo = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "home_logo");
-      final int _cursorIndexOfGuestLogo = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "guest_logo");
-      final int _cursorIndexOfHoGoalNum = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "ho_goal_num");
-      final int _cursorIndexOfGuGoalNum = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "gu_goal_num");
-      final int _cursorIndexOfHoHalfGoalNum = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "ho_half_goal_num");
-      final int _cursorIndexOfGuHalfGoalNum = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "gu_half_goal_num");
-      final int _cursorIndexOfHoYellowNum = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "ho_yellow_num");
-      final int _cursorIndexOfGuYellowNum = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "gu_yellow_num");
-      final int _cursorIndexOfHoRedNum = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "ho_red_num");
-      final int _cursorIndexOfGuRedNum = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "gu_red_num");
-      final int _cursorIndexOfHoCornerNum = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "ho_corner_num");
-      final int _cursorIndexOfGuCornerNum = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "gu_corner_num");
-      final int _cursorIndexOfIsHomeGoal = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "isHomeGoal");
-      final int _cursorIndexOfIsGuestGoal = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "isGuestGoal");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCid = CursorUtil.getColumnIndexOrThrow(_cursor, "cid");
+      final int _cursorIndexOfCupdate = CursorUtil.getColumnIndexOrThrow(_cursor, "cupdate");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfStatusN = CursorUtil.getColumnIndexOrThrow(_cursor, "status_n");
+      final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+      final int _cursorIndexOfHot = CursorUtil.getColumnIndexOrThrow(_cursor, "hot");
+      final int _cursorIndexOfCountryid = CursorUtil.getColumnIndexOrThrow(_cursor, "countryid");
+      final int _cursorIndexOfCupcolor = CursorUtil.getColumnIndexOrThrow(_cursor, "cupcolor");
+      final int _cursorIndexOfCup = CursorUtil.getColumnIndexOrThrow(_cursor, "cup");
+      final int _cursorIndexOfCupid = CursorUtil.getColumnIndexOrThrow(_cursor, "cupid");
+      final int _cursorIndexOfHome = CursorUtil.getColumnIndexOrThrow(_cursor, "home");
+      final int _cursorIndexOfHomeNum = CursorUtil.getColumnIndexOrThrow(_cursor, "home_num");
+      final int _cursorIndexOfHomeid = CursorUtil.getColumnIndexOrThrow(_cursor, "homeid");
+      final int _cursorIndexOfGuest = CursorUtil.getColumnIndexOrThrow(_cursor, "guest");
+      final int _cursorIndexOfGuestNum = CursorUtil.getColumnIndexOrThrow(_cursor, "guest_num");
+      final int _cursorIndexOfGuestid = CursorUtil.getColumnIndexOrThrow(_cursor, "guestid");
+      final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfHomeLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "home_logo");
+      final int _cursorIndexOfGuestLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "guest_logo");
+      final int _cursorIndexOfHoGoalNum = CursorUtil.getColumnIndexOrThrow(_cursor, "ho_goal_num");
+      final int _cursorIndexOfGuGoalNum = CursorUtil.getColumnIndexOrThrow(_cursor, "gu_goal_num");
+      final int _cursorIndexOfHoHalfGoalNum = CursorUtil.getColumnIndexOrThrow(_cursor, "ho_half_goal_num");
+      final int _cursorIndexOfGuHalfGoalNum = CursorUtil.getColumnIndexOrThrow(_cursor, "gu_half_goal_num");
+      final int _cursorIndexOfHoYellowNum = CursorUtil.getColumnIndexOrThrow(_cursor, "ho_yellow_num");
+      final int _cursorIndexOfGuYellowNum = CursorUtil.getColumnIndexOrThrow(_cursor, "gu_yellow_num");
+      final int _cursorIndexOfHoRedNum = CursorUtil.getColumnIndexOrThrow(_cursor, "ho_red_num");
+      final int _cursorIndexOfGuRedNum = CursorUtil.getColumnIndexOrThrow(_cursor, "gu_red_num");
+      final int _cursorIndexOfHoCornerNum = CursorUtil.getColumnIndexOrThrow(_cursor, "ho_corner_num");
+      final int _cursorIndexOfGuCornerNum = CursorUtil.getColumnIndexOrThrow(_cursor, "gu_corner_num");
+      final int _cursorIndexOfIsHomeGoal = CursorUtil.getColumnIndexOrThrow(_cursor, "isHomeGoal");
+      final int _cursorIndexOfIsGuestGoal = CursorUtil.getColumnIndexOrThrow(_cursor, "isGuestGoal");
       // The list is pre-sized from the row count. An empty table still produces an empty list,
       // never null.
       final List<ScheduleBean> _result = new ArrayList<ScheduleBean>(_cursor.getCount());
@@ -682,7 +682,7 @@ public final class ScheduleDaoImpl implements ScheduleDao {
     final String _sql = "SELECT * FROM ScheduleBean WHERE year =? and date =?";
     // Two bind arguments, matching the two placeholders in the query text. Positions 1 and 2 are
     // year and date, in that order.
-    final SqlQuery statement = SqlQuery.acquire(_sql, 2);
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(_sql, 2);
     // A null year is bound as SQL NULL instead of being passed to bindString. Because of the `=`
     // comparison in the query, that matches no row.
     if (year == null) {
@@ -698,45 +698,45 @@ public final class ScheduleDaoImpl implements ScheduleDao {
     }
     // The access check happens after the arguments are bound but before the query runs. If it
     // throws, the acquired statement is not released.
-    database.checkAccess();
-    final Cursor _cursor = DbUtil.query(database, statement, false, null);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, statement, false, null);
     try {
       // With `SELECT *` the column positions follow the table definition. Looking them up by name
       // keeps this mapping correct if the table's column order changes.
-      final int _cursorIndexOfId = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfCid = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "cid");
-      final int _cursorIndexOfCupdate = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "cupdate");
-      final int _cursorIndexOfStatus = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "status");
-      final int _cursorIndexOfStatusN = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "status_n");
-      final int _cursorIndexOfKind = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "kind");
-      final int _cursorIndexOfHot = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "hot");
-      final int _cursorIndexOfCountryid = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "countryid");
-      final int _cursorIndexOfCupcolor = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "cupcolor");
-      final int _cursorIndexOfCup = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "cup");
-      final int _cursorIndexOfCupid = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "cupid");
-      final int _cursorIndexOfHome = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "home");
-      final int _cursorIndexOfHomeNum = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "home_num");
-      final int _cursorIndexOfHomeid = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "homeid");
-      final int _cursorIndexOfGuest = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "guest");
-      final int _cursorIndexOfGuestNum = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "guest_num");
-      final int _cursorIndexOfGuestid = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "guestid");
-      final int _cursorIndexOfYear = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "year");
-      final int _cursorIndexOfDate = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "date");
-      final int _cursorIndexOfTime = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "time");
-      final int _cursorIndexOfHomeLogo = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "home_logo");
-      final int _cursorIndexOfGuestLogo = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "guest_logo");
-      final int _cursorIndexOfHoGoalNum = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "ho_goal_num");
-      final int _cursorIndexOfGuGoalNum = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "gu_goal_num");
-      final int _cursorIndexOfHoHalfGoalNum = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "ho_half_goal_num");
-      final int _cursorIndexOfGuHalfGoalNum = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "gu_half_goal_num");
-      final int _cursorIndexOfHoYellowNum = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "ho_yellow_num");
-      final int _cursorIndexOfGuYellowNum = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "gu_yellow_num");
-      final int _cursorIndexOfHoRedNum = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "ho_red_num");
-      final int _cursorIndexOfGuRedNum = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "gu_red_num");
-      final int _cursorIndexOfHoCornerNum = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "ho_corner_num");
-      final int _cursorIndexOfGuCornerNum = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "gu_corner_num");
-      final int _cursorIndexOfIsHomeGoal = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "isHomeGoal");
-      final int _cursorIndexOfIsGuestGoal = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "isGuestGoal");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCid = CursorUtil.getColumnIndexOrThrow(_cursor, "cid");
+      final int _cursorIndexOfCupdate = CursorUtil.getColumnIndexOrThrow(_cursor, "cupdate");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfStatusN = CursorUtil.getColumnIndexOrThrow(_cursor, "status_n");
+      final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+      final int _cursorIndexOfHot = CursorUtil.getColumnIndexOrThrow(_cursor, "hot");
+      final int _cursorIndexOfCountryid = CursorUtil.getColumnIndexOrThrow(_cursor, "countryid");
+      final int _cursorIndexOfCupcolor = CursorUtil.getColumnIndexOrThrow(_cursor, "cupcolor");
+      final int _cursorIndexOfCup = CursorUtil.getColumnIndexOrThrow(_cursor, "cup");
+      final int _cursorIndexOfCupid = CursorUtil.getColumnIndexOrThrow(_cursor, "cupid");
+      final int _cursorIndexOfHome = CursorUtil.getColumnIndexOrThrow(_cursor, "home");
+      final int _cursorIndexOfHomeNum = CursorUtil.getColumnIndexOrThrow(_cursor, "home_num");
+      final int _cursorIndexOfHomeid = CursorUtil.getColumnIndexOrThrow(_cursor, "homeid");
+      final int _cursorIndexOfGuest = CursorUtil.getColumnIndexOrThrow(_cursor, "guest");
+      final int _cursorIndexOfGuestNum = CursorUtil.getColumnIndexOrThrow(_cursor, "guest_num");
+      final int _cursorIndexOfGuestid = CursorUtil.getColumnIndexOrThrow(_cursor, "guestid");
+      final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfHomeLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "home_logo");
+      final int _cursorIndexOfGuestLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "guest_logo");
+      final int _cursorIndexOfHoGoalNum = CursorUtil.getColumnIndexOrThrow(_cursor, "ho_goal_num");
+      final int _cursorIndexOfGuGoalNum = CursorUtil.getColumnIndexOrThrow(_cursor, "gu_goal_num");
+      final int _cursorIndexOfHoHalfGoalNum = CursorUtil.getColumnIndexOrThrow(_cursor, "ho_half_goal_num");
+      final int _cursorIndexOfGuHalfGoalNum = CursorUtil.getColumnIndexOrThrow(_cursor, "gu_half_goal_num");
+      final int _cursorIndexOfHoYellowNum = CursorUtil.getColumnIndexOrThrow(_cursor, "ho_yellow_num");
+      final int _cursorIndexOfGuYellowNum = CursorUtil.getColumnIndexOrThrow(_cursor, "gu_yellow_num");
+      final int _cursorIndexOfHoRedNum = CursorUtil.getColumnIndexOrThrow(_cursor, "ho_red_num");
+      final int _cursorIndexOfGuRedNum = CursorUtil.getColumnIndexOrThrow(_cursor, "gu_red_num");
+      final int _cursorIndexOfHoCornerNum = CursorUtil.getColumnIndexOrThrow(_cursor, "ho_corner_num");
+      final int _cursorIndexOfGuCornerNum = CursorUtil.getColumnIndexOrThrow(_cursor, "gu_corner_num");
+      final int _cursorIndexOfIsHomeGoal = CursorUtil.getColumnIndexOrThrow(_cursor, "isHomeGoal");
+      final int _cursorIndexOfIsGuestGoal = CursorUtil.getColumnIndexOrThrow(_cursor, "isGuestGoal");
       // An empty match yields an empty list, not null.
       final List<ScheduleBean> _result = new ArrayList<ScheduleBean>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -831,52 +831,52 @@ public final class ScheduleDaoImpl implements ScheduleDao {
     // no row, so the method returns null.
     final String _sql = "SELECT * FROM ScheduleBean WHERE cid =?";
     // One bind argument, for the single placeholder on `cid`.
-    final SqlQuery statement = SqlQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (cid == null) {
       statement.bindNull(1);
     } else {
       statement.bindString(1, cid);
     }
     // As in the other reads, the access check comes after binding and before the cursor is opened.
-    database.checkAccess();
-    final Cursor _cursor = DbUtil.query(database, statement, false, null);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, statement, false, null);
     try {
       // Indices are resolved by name, as in queryBetween, because `SELECT *` gives no fixed column
       // order in this code.
-      final int _cursorIndexOfId = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfCid = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "cid");
-      final int _cursorIndexOfCupdate = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "cupdate");
-      final int _cursorIndexOfStatus = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "status");
-      final int _cursorIndexOfStatusN = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "status_n");
-      final int _cursorIndexOfKind = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "kind");
-      final int _cursorIndexOfHot = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "hot");
-      final int _cursorIndexOfCountryid = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "countryid");
-      final int _cursorIndexOfCupcolor = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "cupcolor");
-      final int _cursorIndexOfCup = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "cup");
-      final int _cursorIndexOfCupid = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "cupid");
-      final int _cursorIndexOfHome = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "home");
-      final int _cursorIndexOfHomeNum = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "home_num");
-      final int _cursorIndexOfHomeid = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "homeid");
-      final int _cursorIndexOfGuest = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "guest");
-      final int _cursorIndexOfGuestNum = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "guest_num");
-      final int _cursorIndexOfGuestid = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "guestid");
-      final int _cursorIndexOfYear = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "year");
-      final int _cursorIndexOfDate = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "date");
-      final int _cursorIndexOfTime = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "time");
-      final int _cursorIndexOfHomeLogo = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "home_logo");
-      final int _cursorIndexOfGuestLogo = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "guest_logo");
-      final int _cursorIndexOfHoGoalNum = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "ho_goal_num");
-      final int _cursorIndexOfGuGoalNum = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "gu_goal_num");
-      final int _cursorIndexOfHoHalfGoalNum = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "ho_half_goal_num");
-      final int _cursorIndexOfGuHalfGoalNum = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "gu_half_goal_num");
-      final int _cursorIndexOfHoYellowNum = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "ho_yellow_num");
-      final int _cursorIndexOfGuYellowNum = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "gu_yellow_num");
-      final int _cursorIndexOfHoRedNum = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "ho_red_num");
-      final int _cursorIndexOfGuRedNum = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "gu_red_num");
-      final int _cursorIndexOfHoCornerNum = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "ho_corner_num");
-      final int _cursorIndexOfGuCornerNum = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "gu_corner_num");
-      final int _cursorIndexOfIsHomeGoal = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "isHomeGoal");
-      final int _cursorIndexOfIsGuestGoal = BindingAdapters.TextBindingAdapter.getColumnIndex(_cursor, "isGuestGoal");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCid = CursorUtil.getColumnIndexOrThrow(_cursor, "cid");
+      final int _cursorIndexOfCupdate = CursorUtil.getColumnIndexOrThrow(_cursor, "cupdate");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfStatusN = CursorUtil.getColumnIndexOrThrow(_cursor, "status_n");
+      final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+      final int _cursorIndexOfHot = CursorUtil.getColumnIndexOrThrow(_cursor, "hot");
+      final int _cursorIndexOfCountryid = CursorUtil.getColumnIndexOrThrow(_cursor, "countryid");
+      final int _cursorIndexOfCupcolor = CursorUtil.getColumnIndexOrThrow(_cursor, "cupcolor");
+      final int _cursorIndexOfCup = CursorUtil.getColumnIndexOrThrow(_cursor, "cup");
+      final int _cursorIndexOfCupid = CursorUtil.getColumnIndexOrThrow(_cursor, "cupid");
+      final int _cursorIndexOfHome = CursorUtil.getColumnIndexOrThrow(_cursor, "home");
+      final int _cursorIndexOfHomeNum = CursorUtil.getColumnIndexOrThrow(_cursor, "home_num");
+      final int _cursorIndexOfHomeid = CursorUtil.getColumnIndexOrThrow(_cursor, "homeid");
+      final int _cursorIndexOfGuest = CursorUtil.getColumnIndexOrThrow(_cursor, "guest");
+      final int _cursorIndexOfGuestNum = CursorUtil.getColumnIndexOrThrow(_cursor, "guest_num");
+      final int _cursorIndexOfGuestid = CursorUtil.getColumnIndexOrThrow(_cursor, "guestid");
+      final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfHomeLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "home_logo");
+      final int _cursorIndexOfGuestLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "guest_logo");
+      final int _cursorIndexOfHoGoalNum = CursorUtil.getColumnIndexOrThrow(_cursor, "ho_goal_num");
+      final int _cursorIndexOfGuGoalNum = CursorUtil.getColumnIndexOrThrow(_cursor, "gu_goal_num");
+      final int _cursorIndexOfHoHalfGoalNum = CursorUtil.getColumnIndexOrThrow(_cursor, "ho_half_goal_num");
+      final int _cursorIndexOfGuHalfGoalNum = CursorUtil.getColumnIndexOrThrow(_cursor, "gu_half_goal_num");
+      final int _cursorIndexOfHoYellowNum = CursorUtil.getColumnIndexOrThrow(_cursor, "ho_yellow_num");
+      final int _cursorIndexOfGuYellowNum = CursorUtil.getColumnIndexOrThrow(_cursor, "gu_yellow_num");
+      final int _cursorIndexOfHoRedNum = CursorUtil.getColumnIndexOrThrow(_cursor, "ho_red_num");
+      final int _cursorIndexOfGuRedNum = CursorUtil.getColumnIndexOrThrow(_cursor, "gu_red_num");
+      final int _cursorIndexOfHoCornerNum = CursorUtil.getColumnIndexOrThrow(_cursor, "ho_corner_num");
+      final int _cursorIndexOfGuCornerNum = CursorUtil.getColumnIndexOrThrow(_cursor, "gu_corner_num");
+      final int _cursorIndexOfIsHomeGoal = CursorUtil.getColumnIndexOrThrow(_cursor, "isHomeGoal");
+      final int _cursorIndexOfIsGuestGoal = CursorUtil.getColumnIndexOrThrow(_cursor, "isGuestGoal");
       // `_result` is final and assigned on both branches, so the compiler requires exactly one
       // assignment whether or not a row exists.
       final ScheduleBean _result;
@@ -968,7 +968,7 @@ public final class ScheduleDaoImpl implements ScheduleDao {
   @Override
   public void delete(final ScheduleBean data) {
     // The access check runs before the transaction is opened, matching insert and update.
-    database.checkAccess();
+    database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
       // This uses the same transaction pattern as insert and update. Deleting a bean whose cid

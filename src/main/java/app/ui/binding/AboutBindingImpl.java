@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.fenrovio.ldbf.R;
 
@@ -26,28 +25,28 @@ public class AboutBindingImpl extends AboutBinding  {
     @NonNull
     public final android.widget.TextView textView;
 
-    public AboutBindingImpl(@Nullable p0.c bindingComponent, @NonNull View root) {
+    public AboutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 covers slots 0 to 3, which the private constructor reads.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private AboutBindingImpl(p0.c bindingComponent, View root, Object[] bindings) {
+    private AboutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             );
         // bind the included layout
         if (bindings[2] != null) {
-            HeaderBinding.bind((View) bindings[2]);
+            TitleBarBinding.bind((View) bindings[2]);
         }
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
         this.textView = (android.widget.TextView) bindings[1];
         this.textView.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 0x2 asks for the first full bind; setTitle adds bit 0x1.
             mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -58,13 +57,13 @@ public class AboutBindingImpl extends AboutBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        b(15);
-        super.k();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     // Pushes changed values to the views.
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -74,18 +73,40 @@ public class AboutBindingImpl extends AboutBinding  {
 
         // Either bit rewrites the text, and a null title is passed on as it is.
         if ((dirtyFlags & 0x3L) != 0) {
-            l.k_2.i_2.h1(this.textView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, title);
         }
     }
 
     // Whether a rebind is still pending.
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (15 == variableId) {
+            setTitle((String) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenrovio.football.model.bean.MatchDetailsBean;
 
 /**
- * Keeps the root, both team logos and names, the score and the status as fields for subclasses.
+ * Keeps the root, both team logos and names, the score and the cup name as fields for subclasses.
  */
 public abstract class AbstractMatchDetailsBinding extends ViewDataBinding {
     /**
@@ -31,7 +31,7 @@ public abstract class AbstractMatchDetailsBinding extends ViewDataBinding {
     @NonNull
     public final TextView scoreText;
     @NonNull
-    public final TextView statusText;
+    public final TextView cupName;
 
     /**
      * Home and away views share types and sit apart in the list (homeLogo 11th, awayLogo 14th), so
@@ -56,7 +56,7 @@ public abstract class AbstractMatchDetailsBinding extends ViewDataBinding {
         , TextView tvRefereeInfo
         , TextView awayName
         , TextView scoreText
-        , TextView statusText
+        , TextView cupName
         , TextView tvCompetitionInfo
         , androidx.viewpager2.widget.ViewPager2 viewPager
     ) {
@@ -67,7 +67,7 @@ public abstract class AbstractMatchDetailsBinding extends ViewDataBinding {
         this.awayLogo = awayLogo;
         this.awayName = awayName;
         this.scoreText = scoreText;
-        this.statusText = statusText;
+        this.cupName = cupName;
     }
 
     public abstract void setMatch(@Nullable MatchDetailsBean match);

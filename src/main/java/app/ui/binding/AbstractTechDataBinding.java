@@ -18,29 +18,29 @@ import com.fenrovio.football.model.bean.TechDataBean;
  */
 public abstract class AbstractTechDataBinding extends ViewDataBinding {
 
-    public TechDataBean mTechData;
-    public MatchDetailsBean mMatch;
+    public TechDataBean techData;
+    public MatchDetailsBean match;
     /**
-     * Of the constructor's views, only the shot images and the progress bars are kept as fields.
+     * Of the constructor's views, only the team logos and the progress bars are kept as fields.
      */
-    public final ImageView homeShotsBar;
-    public final ImageView awayShotsBar;
-    public final ProgressBar possessionHomeBar;
-    public final ProgressBar possessionAwayBar;
-    public final ProgressBar passHomeBar;
-    public final ProgressBar passAwayBar;
-    public final ProgressBar defendHomeBar;
-    public final ProgressBar defendAwayBar;
-    public final ProgressBar attackHomeBar;
-    public final ProgressBar attackAwayBar;
-    public final ProgressBar ruleHomeBar;
-    public final ProgressBar ruleAwayBar;
-    public final ProgressBar cornerHomeBar;
-    public final ProgressBar cornerAwayBar;
-    public final ProgressBar foulHomeBar;
-    public final ProgressBar foulAwayBar;
-    public final ProgressBar cardHomeBar;
-    public final ProgressBar cardAwayBar;
+    public final ImageView homeLogo;
+    public final ImageView guestLogo;
+    public final ProgressBar homeAttackBar;
+    public final ProgressBar guestAttackBar;
+    public final ProgressBar homePossessionBar;
+    public final ProgressBar guestPossessionBar;
+    public final ProgressBar homeCornerBar;
+    public final ProgressBar guestCornerBar;
+    public final ProgressBar homeDangerBar;
+    public final ProgressBar guestDangerBar;
+    public final ProgressBar homeRedBar;
+    public final ProgressBar guestRedBar;
+    public final ProgressBar homeShotBar;
+    public final ProgressBar guestShotBar;
+    public final ProgressBar homeShotOnBar;
+    public final ProgressBar guestShotOnBar;
+    public final ProgressBar homeYellowBar;
+    public final ProgressBar guestYellowBar;
 
     /**
      * Arguments are positional and many neighbours share a type. Swapping a home and away bar, or
@@ -58,24 +58,24 @@ public abstract class AbstractTechDataBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.ConstraintLayout fandScLayout
         , androidx.constraintlayout.widget.ConstraintLayout statsLayout
         , androidx.constraintlayout.widget.ConstraintLayout statsLayout1
-        , ImageView homeShotsBar
-        , ImageView awayShotsBar
-        , ProgressBar possessionHomeBar
-        , ProgressBar possessionAwayBar
-        , ProgressBar passHomeBar
-        , ProgressBar passAwayBar
-        , ProgressBar defendHomeBar
-        , ProgressBar defendAwayBar
-        , ProgressBar attackHomeBar
-        , ProgressBar attackAwayBar
-        , ProgressBar ruleHomeBar
-        , ProgressBar ruleAwayBar
-        , ProgressBar cornerHomeBar
-        , ProgressBar cornerAwayBar
-        , ProgressBar foulHomeBar
-        , ProgressBar foulAwayBar
-        , ProgressBar cardHomeBar
-        , ProgressBar cardAwayBar
+        , ImageView homeLogo
+        , ImageView guestLogo
+        , ProgressBar homeAttackBar
+        , ProgressBar guestAttackBar
+        , ProgressBar homePossessionBar
+        , ProgressBar guestPossessionBar
+        , ProgressBar homeCornerBar
+        , ProgressBar guestCornerBar
+        , ProgressBar homeDangerBar
+        , ProgressBar guestDangerBar
+        , ProgressBar homeRedBar
+        , ProgressBar guestRedBar
+        , ProgressBar homeShotBar
+        , ProgressBar guestShotBar
+        , ProgressBar homeShotOnBar
+        , ProgressBar guestShotOnBar
+        , ProgressBar homeYellowBar
+        , ProgressBar guestYellowBar
         , RecyclerView recycleView
         , NestedScrollView rootLayout
         , TextView tvAttack
@@ -103,24 +103,24 @@ public abstract class AbstractTechDataBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         // Each home bar must get its home parameter; the fields are final, so this constructor is
         // the only place they are set.
-        this.homeShotsBar = homeShotsBar;
-        this.awayShotsBar = awayShotsBar;
-        this.possessionHomeBar = possessionHomeBar;
-        this.possessionAwayBar = possessionAwayBar;
-        this.passHomeBar = passHomeBar;
-        this.passAwayBar = passAwayBar;
-        this.defendHomeBar = defendHomeBar;
-        this.defendAwayBar = defendAwayBar;
-        this.attackHomeBar = attackHomeBar;
-        this.attackAwayBar = attackAwayBar;
-        this.ruleHomeBar = ruleHomeBar;
-        this.ruleAwayBar = ruleAwayBar;
-        this.cornerHomeBar = cornerHomeBar;
-        this.cornerAwayBar = cornerAwayBar;
-        this.foulHomeBar = foulHomeBar;
-        this.foulAwayBar = foulAwayBar;
-        this.cardHomeBar = cardHomeBar;
-        this.cardAwayBar = cardAwayBar;
+        this.homeLogo = homeLogo;
+        this.guestLogo = guestLogo;
+        this.homeAttackBar = homeAttackBar;
+        this.guestAttackBar = guestAttackBar;
+        this.homePossessionBar = homePossessionBar;
+        this.guestPossessionBar = guestPossessionBar;
+        this.homeCornerBar = homeCornerBar;
+        this.guestCornerBar = guestCornerBar;
+        this.homeDangerBar = homeDangerBar;
+        this.guestDangerBar = guestDangerBar;
+        this.homeRedBar = homeRedBar;
+        this.guestRedBar = guestRedBar;
+        this.homeShotBar = homeShotBar;
+        this.guestShotBar = guestShotBar;
+        this.homeShotOnBar = homeShotOnBar;
+        this.guestShotOnBar = guestShotOnBar;
+        this.homeYellowBar = homeYellowBar;
+        this.guestYellowBar = guestYellowBar;
     }
 
     public abstract void setMatch(@Nullable MatchDetailsBean match);

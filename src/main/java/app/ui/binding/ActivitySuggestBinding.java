@@ -24,19 +24,19 @@ public class ActivitySuggestBinding extends AbstractSuggestBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ActivitySuggestBinding(@Nullable p0.c bindingComponent, @NonNull View root) {
+    public ActivitySuggestBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 covers slots 0 to 3: root, header include, et_suggest, tv_text_num.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ActivitySuggestBinding(p0.c bindingComponent, View root, Object[] bindings) {
+    private ActivitySuggestBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (EditText) bindings[2]
                 , (TextView) bindings[3]
                 );
         // The header slot can be empty, so it is bound only when filled.
         if (bindings[1] != null) {
-            HeaderIncludeBinding.bind((View) bindings[1]);
+            TitleBarBinding.bind((View) bindings[1]);
         }
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -63,5 +63,23 @@ public class ActivitySuggestBinding extends AbstractSuggestBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.fenrovio.ldbf.R;
 
@@ -22,10 +21,10 @@ public class BottomNavBindingImpl extends BottomNavBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public BottomNavBindingImpl(@Nullable p0.c bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, sViewsWithIds));
+    public BottomNavBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private BottomNavBindingImpl(p0.c bindingComponent, View root, Object[] bindings) {
+    private BottomNavBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -36,19 +35,19 @@ public class BottomNavBindingImpl extends BottomNavBinding  {
         // bind the included layout
         if (bindings[1] != null) {
             // Slot 1 is an included header and may be null.
-            HeaderBinding.bind((View) bindings[1]);
+            TitleBarBinding.bind((View) bindings[1]);
         }
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 0x1 only marks the first pass, which just clears the flags.
             mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     // Nothing is bound here, only the pending flags are cleared.
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -56,12 +55,30 @@ public class BottomNavBindingImpl extends BottomNavBinding  {
 
     // Whether a rebind is still pending.
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

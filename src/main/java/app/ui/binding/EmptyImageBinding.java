@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fenrovio.ldbf.R;
 
-public final class EmptyImageBinding implements h1.a {
+public final class EmptyImageBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     
     public EmptyImageBinding(ConstraintLayout root, ConstraintLayout rootLayout,
@@ -16,7 +16,7 @@ public final class EmptyImageBinding implements h1.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenrovio.ldbf.R;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for one event row. Ids use slots 1 to 15, and slot 0 is the root ConstraintLayout.
@@ -39,7 +39,7 @@ public class EventBinding extends EventBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -50,7 +50,7 @@ public class EventBinding extends EventBindingBase {
 
     public EventBinding(DataBindingComponent dataBindingComponent, View view) {
         // 16 is the highest mapped slot, 15, plus one.
-        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 16, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 16, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the super constructor.
@@ -63,20 +63,38 @@ public class EventBinding extends EventBindingBase {
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Starts at 4 rather than 1. Since f() only checks for nonzero, either value counts as
-            // pending.
+            // Starts at 4 rather than 1. Since hasPendingBindings() only checks for nonzero, either
+            // value counts as pending.
             this.dirtyFlags = 4;
         }
-        k();
+        requestRebind();
     }
 
     /**
-     * Resets to 0, so f() reports nothing pending afterwards.
+     * Resets to 0, so hasPendingBindings() reports nothing pending afterwards.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

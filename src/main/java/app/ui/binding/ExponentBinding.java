@@ -30,11 +30,11 @@ public class ExponentBinding extends ExponentBaseBinding {
         viewIndexes.put(R.id.image_bottom_fail, 15);
     }
 
-    public ExponentBinding(p0.c bindingComponent, View root) {
-        this(bindingComponent, root, i(bindingComponent, root, 16, viewIndexes));
+    public ExponentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, viewIndexes));
     }
 
-    private ExponentBinding(p0.c bindingComponent, View root, Object[] bindingLocals) {
+    private ExponentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindingLocals) {
         // Arguments follow the base constructor's order, not slot order. Every cast must stay
         // aligned with the slot table.
         super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindingLocals[12], (androidx.constraintlayout.widget.ConstraintLayout) bindingLocals[0], (androidx.constraintlayout.widget.ConstraintLayout) bindingLocals[14], (androidx.constraintlayout.widget.ConstraintLayout) bindingLocals[10], (ImageView) bindingLocals[13], (ImageView) bindingLocals[15], (ImageView) bindingLocals[11], (TextView) bindingLocals[5], (TextView) bindingLocals[7], (TextView) bindingLocals[3], (TextView) bindingLocals[9], (TextView) bindingLocals[1], (TextView) bindingLocals[8], (TextView) bindingLocals[4], (TextView) bindingLocals[6], (TextView) bindingLocals[2]);
@@ -55,11 +55,11 @@ public class ExponentBinding extends ExponentBaseBinding {
             // covers every input.
             this.dirtyFlags = 0x04L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -159,21 +159,21 @@ public class ExponentBinding extends ExponentBaseBinding {
         }
 
         if (bindFlags != 0L) {
-            l.k_2.i_2.h1(currentTieText, currentTie);
-            l.k_2.i_2.h1(currentDefeatText, currentDefeat);
-            l.k_2.i_2.h1(currentWinText, currentWin);
-            l.k_2.i_2.h1(startTieText, startTie);
-            l.k_2.i_2.h1(startDefeatText, startDefeat);
-            l.k_2.i_2.h1(startWinText, startWin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(currentTieText, currentTie);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(currentDefeatText, currentDefeat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(currentWinText, currentWin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(startTieText, startTie);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(startDefeatText, startDefeat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(startWinText, startWin);
         }
         // An outcome-only change (0x2) leaves the company text as it was.
         if ((dirtyFlags & 0x5L) != 0L) {
-            l.k_2.i_2.h1(companyText, company);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(companyText, company);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -188,8 +188,8 @@ public class ExponentBinding extends ExponentBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x01L;
         }
-        b(4);
-        k();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
@@ -199,8 +199,32 @@ public class ExponentBinding extends ExponentBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x02L;
         }
-        b(14);
-        k();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x04L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setExponent((ExponentBean) variable);
+            return true;
+        } else if (14 == variableId) {
+            setOutcome(safeUnbox((Integer) variable));
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

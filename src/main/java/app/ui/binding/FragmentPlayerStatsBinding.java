@@ -75,12 +75,12 @@ public class FragmentPlayerStatsBinding extends AbstractPlayerStatsBinding  {
     @NonNull
     public final androidx.core.widget.NestedScrollView rootView;
 
-    public FragmentPlayerStatsBinding(@Nullable p0.c bindingComponent, @NonNull View root) {
+    public FragmentPlayerStatsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 48 is one past the highest slot, 47 (recyclerview_style).
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 48, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 48, null, sViewsWithIds));
     }
 
-    private FragmentPlayerStatsBinding(p0.c bindingComponent, View root, Object[] bindings) {
+    private FragmentPlayerStatsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's name order, not slot order. The three lists
         // arrive as slots 43, 47, 45 (advantage, style, weakness), and the last two text views are
         // 46 (tv_style) then 44 (tv_weakness).
@@ -166,5 +166,23 @@ public class FragmentPlayerStatsBinding extends AbstractPlayerStatsBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

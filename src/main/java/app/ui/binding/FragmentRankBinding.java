@@ -29,12 +29,12 @@ public class FragmentRankBinding extends AbstractRankBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public FragmentRankBinding(@Nullable p0.c bindingComponent, @NonNull View root) {
+    public FragmentRankBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is one past the highest slot, 9 (recycleView).
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private FragmentRankBinding(p0.c bindingComponent, View root, Object[] bindings) {
+    private FragmentRankBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[9]
@@ -47,7 +47,7 @@ public class FragmentRankBinding extends AbstractRankBinding  {
                 );
         if (bindings[1] != null) {
             // The include slot can be empty, so it is bound only when filled.
-            RankIncludeBinding.bind((View) bindings[1]);
+            EmptyImageBinding.bind((View) bindings[1]);
         }
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -76,5 +76,23 @@ public class FragmentRankBinding extends AbstractRankBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

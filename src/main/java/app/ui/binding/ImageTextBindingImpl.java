@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.fenrovio.football.util.DataBindingUtils;
 import com.fenrovio.football.util.FormatUtils;
@@ -17,11 +16,11 @@ public class ImageTextBindingImpl extends ImageTextBinding  {
     @NonNull
     public final ConstraintLayout root;
 
-    public ImageTextBindingImpl(@Nullable p0.c bindingComponent, @NonNull View root) {
+    public ImageTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There is no id map here; 5 covers slots 0 to 4, which are read below.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
-    private ImageTextBindingImpl(p0.c bindingComponent, View root, Object[] bindings) {
+    private ImageTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from field order: 3 is firstText, 4 is secondText and 2 is thirdText.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
@@ -35,17 +34,18 @@ public class ImageTextBindingImpl extends ImageTextBinding  {
         this.firstText.setTag(null);
         this.secondText.setTag(null);
         this.thirdText.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // No setter exists, so bit 0x2 is the only thing that triggers the writes in c().
+            // No setter exists, so bit 0x2 is the only thing that triggers the writes in
+            // executeBindings().
             mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     // Pushes the (constant) values to the views.
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -60,20 +60,38 @@ public class ImageTextBindingImpl extends ImageTextBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             DataBindingUtils.loadImage(this.image, null, 2);
-            l.k_2.i_2.h1(this.firstText, null);
-            l.k_2.i_2.h1(this.secondText, stringFormatStringData);
-            l.k_2.i_2.h1(this.thirdText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, stringFormatStringData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, null);
         }
     }
 
     // Whether a rebind is still pending.
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

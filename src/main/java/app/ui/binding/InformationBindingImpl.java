@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.fenrovio.football.model.bean.InformationBean;
 import com.fenrovio.football.util.FormatUtils;
@@ -22,11 +21,11 @@ public class InformationBindingImpl extends InformationBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public InformationBindingImpl(@Nullable p0.c bindingComponent, @NonNull View root) {
+    public InformationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 covers slots 0 to 6.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private InformationBindingImpl(p0.c bindingComponent, View root, Object[] bindings) {
+    private InformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots map out of order: 2 is titleView, 3 is sourceView and 1 is timeView.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -38,20 +37,20 @@ public class InformationBindingImpl extends InformationBinding  {
         this.root.setTag(null);
         // bind the included layouts
         if (bindings[4] != null) {
-            HeaderBinding.bind((View) bindings[4]);
+            TitleBarBinding.bind((View) bindings[4]);
         }
         if (bindings[5] != null) {
-            StatusViewBinding.bind((View) bindings[5]);
+            NetErrorBinding.bind((View) bindings[5]);
         }
         this.titleView.setTag(null);
         this.sourceView.setTag(null);
         this.timeView.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 0x2 asks for the first full bind; setInformation adds bit 0x1.
             mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -62,13 +61,13 @@ public class InformationBindingImpl extends InformationBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        b(6);
-        super.k();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     // Pushes changed values to the views; empty values hide their view.
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a setter call during the bind raises the flag
         // again for the next pass.
@@ -151,22 +150,44 @@ public class InformationBindingImpl extends InformationBinding  {
             this.titleView.setVisibility(titleViewVisibility);
             // titleView gets the info_source string plus the author. A null author appends "null",
             // but the view is hidden in that case.
-            l.k_2.i_2.h1(this.titleView, informationSourceView);
-            l.k_2.i_2.h1(this.sourceView, stringFormatStringData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, informationSourceView);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sourceView, stringFormatStringData);
             this.sourceView.setVisibility(sourceViewVisibility);
-            l.k_2.i_2.h1(this.timeView, titleString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, titleString);
             this.timeView.setVisibility(timeViewVisibility);
         }
     }
 
     // Whether a rebind is still pending.
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setInformation((InformationBean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.fenrovio.football.model.bean.IntegralBean;
 import com.fenrovio.football.util.DataBindingUtils;
@@ -26,10 +25,10 @@ public class IntegralBindingImpl extends IntegralBinding  {
     @NonNull
     public final ConstraintLayout root;
 
-    public IntegralBindingImpl(@Nullable p0.c bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 9, sViewsWithIds));
+    public IntegralBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private IntegralBindingImpl(p0.c bindingComponent, View root, Object[] bindings) {
+    private IntegralBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from field order: 1 is rank, 2 logo, 3 team name, 4 matches, 5 record
         // and 6 score.
         super(bindingComponent, root, 0
@@ -50,12 +49,12 @@ public class IntegralBindingImpl extends IntegralBinding  {
         this.matchesView.setTag(null);
         this.teamNameView.setTag(null);
         this.recordView.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 0x2 asks for the first full bind; setIntegral adds bit 0x1.
             mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -66,13 +65,13 @@ public class IntegralBindingImpl extends IntegralBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        b(7);
-        super.k();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     // Pushes changed values to the views.
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a setter call during the bind raises the flag
         // again for the next pass.
@@ -135,22 +134,44 @@ public class IntegralBindingImpl extends IntegralBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // teamNameView gets cubNameSwitchFirst of the team name, not the raw name.
             DataBindingUtils.loadImage(this.logoView, teamLogo, 1);
-            l.k_2.i_2.h1(this.rankView, rankText);
-            l.k_2.i_2.h1(this.scoreView, scoreText);
-            l.k_2.i_2.h1(this.matchesView, matchsText);
-            l.k_2.i_2.h1(this.teamNameView, teamNameText);
-            l.k_2.i_2.h1(this.recordView, recordText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankView, rankText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreView, scoreText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchesView, matchsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teamNameView, teamNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recordView, recordText);
         }
     }
 
     // Whether a rebind is still pending.
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (7 == variableId) {
+            setIntegral((IntegralBean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -33,12 +33,12 @@ public class ItemEventBinding extends AbstractEventItemBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ItemEventBinding(@Nullable p0.c bindingComponent, @NonNull View root) {
+    public ItemEventBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is one past the highest slot, 10.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 11, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private ItemEventBinding(p0.c bindingComponent, View root, Object[] bindings) {
+    private ItemEventBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's name order. The constraint views are 5 and 8,
         // the images 7 and 10, the text views 2, 3, 6 and 9, then the plain views 4 (bottom) and 1
         // (top).
@@ -80,5 +80,23 @@ public class ItemEventBinding extends AbstractEventItemBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

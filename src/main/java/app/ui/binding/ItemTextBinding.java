@@ -13,13 +13,13 @@ public class ItemTextBinding extends AbstractTextBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ItemTextBinding(@Nullable p0.c bindingComponent, @NonNull View root) {
+    public ItemTextBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // No id map is needed: only the root (slot 0) and textView (slot 1) are used, hence a
         // count of 2.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 2, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private ItemTextBinding(p0.c bindingComponent, View root, Object[] bindings) {
+    private ItemTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 );
@@ -57,12 +57,30 @@ public class ItemTextBinding extends AbstractTextBinding  {
 
         // 0x4 is the full-rebind bit set on creation, so both setters run then
         if ((dirtyFlags & 0x6L) != 0) {
-            l.k_2.i_2.h1(this.textView, textViewText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, textViewText);
         }
         // Bit 0x1 alone gives 0x1 & 0x5 = 0x1 and reaches only this setter; bit 0x2 alone reaches
         // only the text setter.
         if ((dirtyFlags & 0x5L) != 0) {
             com.fenrovio.football.util.DataBindingUtils.loadBackgroundColor(this.textView, textViewHeight);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

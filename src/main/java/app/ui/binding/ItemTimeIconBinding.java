@@ -24,19 +24,19 @@ public class ItemTimeIconBinding extends AbstractTimeIconBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ItemTimeIconBinding(@Nullable p0.c bindingComponent, @NonNull View root) {
+    public ItemTimeIconBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 covers slots 0 to 3: root, header include, btn_time, image_icon.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ItemTimeIconBinding(p0.c bindingComponent, View root, Object[] bindings) {
+    private ItemTimeIconBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[2]
                 , (ImageView) bindings[3]
                 );
         // The header slot can be empty, so it is bound only when filled.
         if (bindings[1] != null) {
-            HeaderIncludeBinding.bind((View) bindings[1]);
+            TitleBarBinding.bind((View) bindings[1]);
         }
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -63,5 +63,23 @@ public class ItemTimeIconBinding extends AbstractTimeIconBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,7 +14,8 @@ import com.fenrovio.football.model.bean.LeagueDetailBean;
 public abstract class LeagueDetailBaseBinding extends ViewDataBinding {
 
     /**
-     * c() binds this into cupStoryText. Set it through setLeagueDetail so the dirty bit is raised.
+     * executeBindings() binds this into cupStoryText. Set it through setLeagueDetail so the dirty
+     * bit is raised.
      */
     public LeagueDetailBean leagueDetail;
 

@@ -32,11 +32,11 @@ public class LeagueDetailBinding extends LeagueDetailBaseBinding {
         viewIndexes.put(R.id.tv_explain, 10);
     }
 
-    public LeagueDetailBinding(p0.c bindingComponent, View root) {
-        this(bindingComponent, root, i(bindingComponent, root, 11, viewIndexes));
+    public LeagueDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewIndexes));
     }
 
-    private LeagueDetailBinding(p0.c bindingComponent, View root, Object[] bindingLocals) {
+    private LeagueDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindingLocals) {
         super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindingLocals[2], (androidx.recyclerview.widget.RecyclerView) bindingLocals[8], (TextView) bindingLocals[1], (TextView) bindingLocals[10], (TextView) bindingLocals[3], (TextView) bindingLocals[7], (TextView) bindingLocals[5], (TextView) bindingLocals[4], (TextView) bindingLocals[6], (View) bindingLocals[9]);
 
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindingLocals[0];
@@ -46,15 +46,15 @@ public class LeagueDetailBinding extends LeagueDetailBaseBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
-            // Bit 0x2 is the initial bind and setLeagueDetail adds 0x1. c() acts on either one
-            // (mask 0x3).
+            // Bit 0x2 is the initial bind and setLeagueDetail adds 0x1. executeBindings() acts on
+            // either one (mask 0x3).
             this.dirtyFlags = 0x02L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are snapshotted and cleared under the lock, so a bit raised during this
@@ -74,12 +74,12 @@ public class LeagueDetailBinding extends LeagueDetailBaseBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0L) {
-            l.k_2.i_2.h1(cupStoryText, cCupStory);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(cupStoryText, cCupStory);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -96,8 +96,29 @@ public class LeagueDetailBinding extends LeagueDetailBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x01L;
         }
-        b(2);
-        k();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x02L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setLeagueDetail((LeagueDetailBean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.fenrovio.football.model.bean.LeagueMatchesBean;
 import com.fenrovio.football.util.DataBindingUtils;
@@ -30,10 +29,10 @@ public class LeagueMatchesBindingImpl extends LeagueMatchesBinding  {
     @NonNull
     public final ConstraintLayout root;
 
-    public LeagueMatchesBindingImpl(@Nullable p0.c bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 7, sViewsWithIds));
+    public LeagueMatchesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private LeagueMatchesBindingImpl(p0.c bindingComponent, View root, Object[] bindings) {
+    private LeagueMatchesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 feeds nameView and slot 2 feeds scoreView, so the argument order differs from the
         // index order.
         super(bindingComponent, root, 0
@@ -49,12 +48,12 @@ public class LeagueMatchesBindingImpl extends LeagueMatchesBinding  {
         this.root.setTag(null);
         this.nameView.setTag(null);
         this.scoreView.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 0x2 asks for the first full bind; setLeagueMatches adds bit 0x1.
             mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -65,13 +64,13 @@ public class LeagueMatchesBindingImpl extends LeagueMatchesBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        b(8);
-        super.k();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     // Pushes changed values to the views.
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -106,19 +105,41 @@ public class LeagueMatchesBindingImpl extends LeagueMatchesBinding  {
         // together.
         if ((dirtyFlags & 0x3L) != 0) {
             DataBindingUtils.loadImage(this.logoView, cupImg, 2);
-            l.k_2.i_2.h1(this.nameView, cNameCub);
-            l.k_2.i_2.h1(this.scoreView, nameCName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, cNameCub);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreView, nameCName);
         }
     }
 
     // Whether a rebind is still pending.
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (8 == variableId) {
+            setLeagueMatches((LeagueMatchesBean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

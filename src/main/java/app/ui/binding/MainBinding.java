@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.fenrovio.ldbf.R;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class MainBinding extends TabViewPagerBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -23,7 +23,7 @@ public class MainBinding extends TabViewPagerBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -34,7 +34,7 @@ public class MainBinding extends TabViewPagerBinding {
 
     public MainBinding(DataBindingComponent dataBindingComponent, View view) {
         // 5 covers slots 0 to 4.
-        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 5, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the super constructor.
@@ -44,23 +44,41 @@ public class MainBinding extends TabViewPagerBinding {
         this.root.setTag(null);
         // Slots 1 and 2 may be null, so each one is bound only when a view is present.
         if (bindings[1] != null) {
-            IncludedViewBinder.bind((View) bindings[1]);
+            TitleBarBinding.bind((View) bindings[1]);
         }
         if (bindings[2] != null) {
-            IncludedViewBinder3.bind((View) bindings[2]);
+            NetErrorBinding.bind((View) bindings[2]);
         }
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Pending work starts as bit 1, replacing the -1 set earlier in construction.
             this.dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

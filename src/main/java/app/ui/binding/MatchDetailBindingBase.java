@@ -29,7 +29,7 @@ public abstract class MatchDetailBindingBase extends ViewDataBinding {
     public final TextView awayYellow;
     public final View bottomDivider;
     public final RecyclerView eventList;
-    public final View homeCorner;
+    public final TextView homeCorner;
     public final ImageView homeLogo;
     public final ProgressBar homeProgress;
     public final TextView homeRed;
@@ -41,17 +41,17 @@ public abstract class MatchDetailBindingBase extends ViewDataBinding {
     public final TextView awayHalfScore;
     public final TextView awayName;
     public final TextView homeName;
-    public final TextView status;
-    public final TextView awayHalfScoreText;
     public final TextView predictAway;
     public final TextView predictHome;
     public final TextView predictTitle;
-    public final TextView halfScore;
-    public final TextView homeCornerText;
-    public final TextView handicapText;
-    public final TextView halfHomeScore;
-    public final TextView homeCornerTitle;
-    public final TextView awayCornerTitle;
+    public final TextView homeHalfScore;
+    public final TextView statusText;
+    public final TextView awayCorner;
+    public final TextView oddsText;
+    public final TextView predictDraw;
+    public final TextView predictTip;
+    public final TextView emptyText;
+    public final View divider;
 
     public abstract void setMatchDetails(MatchDetailsBean matchDetailsBean);
 
@@ -67,38 +67,38 @@ public abstract class MatchDetailBindingBase extends ViewDataBinding {
      */
     public MatchDetailBindingBase(Object obj, View view, int i, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6, ConstraintLayout constraintLayout7, ConstraintLayout constraintLayout8, ConstraintLayout constraintLayout9, ConstraintLayout constraintLayout10, ConstraintLayout constraintLayout11, ConstraintLayout constraintLayout12, ImageView imageView, ImageView imageView2, ProgressBar progressBar, ProgressBar progressBar2, ProgressBar progressBar3, RecyclerView recyclerView, RecyclerView recyclerView2, RecyclerView recyclerView3, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView22, TextView textView23, TextView textView24, TextView textView25, TextView textView26, TextView textView27, TextView textView28, TextView textView29, TextView textView30, TextView textView31, TextView textView32, TextView textView33, TextView textView34, TextView textView35, View view2, View view3, View view4, View view5, View view6, View view7) {
         super(obj, view, i);
-        // Parameter numbers do not follow field order. homeScore is textView13 and awayScore is
-        // textView16, while homeLogo is imageView and awayLogo is imageView2. Check the parameter
-        // name before moving any assignment.
+        // Parameter numbers do not follow field order: within each view type the parameters run in
+        // the order the subclass clears the views' tags. Check the parameter name before moving
+        // any assignment.
         this.awayLogo = imageView2;
         this.awayProgress = progressBar2;
-        this.awayRed = textView6;
-        this.awayScore = textView16;
-        this.awayYellow = textView8;
+        this.awayRed = textView18;
+        this.awayScore = textView6;
+        this.awayYellow = textView21;
         this.bottomDivider = view7;
         this.eventList = recyclerView2;
-        this.homeCorner = view2;
+        this.homeCorner = textView23;
         this.homeLogo = imageView;
         this.homeProgress = progressBar;
-        this.homeRed = textView5;
-        this.homeScore = textView13;
-        this.homeYellow = textView7;
-        this.leagueName = textView2;
-        this.matchTime = textView;
+        this.homeRed = textView17;
+        this.homeScore = textView5;
+        this.homeYellow = textView19;
+        this.leagueName = textView8;
+        this.matchTime = textView7;
         this.predictProgress = progressBar3;
-        this.awayHalfScore = textView31;
-        this.awayName = textView30;
-        this.homeName = textView29;
-        this.status = textView18;
-        this.awayHalfScoreText = textView32;
-        this.predictAway = textView23;
-        this.predictHome = textView21;
-        this.predictTitle = textView33;
-        this.halfScore = textView17;
-        this.homeCornerText = textView25;
-        this.handicapText = textView24;
-        this.halfHomeScore = textView12;
-        this.homeCornerTitle = textView26;
-        this.awayCornerTitle = textView19;
+        this.awayHalfScore = textView13;
+        this.awayName = textView2;
+        this.homeName = textView;
+        this.predictAway = textView30;
+        this.predictHome = textView26;
+        this.predictTitle = textView31;
+        this.homeHalfScore = textView12;
+        this.statusText = textView16;
+        this.awayCorner = textView24;
+        this.oddsText = textView25;
+        this.predictDraw = textView29;
+        this.predictTip = textView32;
+        this.emptyText = textView33;
+        this.divider = view2;
     }
 }

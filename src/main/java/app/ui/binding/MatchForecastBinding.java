@@ -8,8 +8,6 @@ import com.fenrovio.football.model.bean.MatchBetBean;
 import com.fenrovio.football.util.StringUtil;
 import com.fenrovio.ldbf.R;
 
-import text.TextBuilder;
-
 /**
  * Binds the match forecast views from four inputs: position, matchesInfo, predict and
  * matchDetails. Each setter marks its own dirty bit, and executeBindings then touches only the
@@ -63,10 +61,10 @@ public class MatchForecastBinding extends MatchDetailBindingBase  {
      * tv_team_analyse_content at 61, so a new view means raising this number and adding a table
      * entry together.
      */
-    public MatchForecastBinding(p0.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 62, viewIds));
+    public MatchForecastBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 62, null, viewIds));
     }
-    private MatchForecastBinding(p0.c bindingComponent, View root, Object[] bindings) {
+    private MatchForecastBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast picks one slot, and the argument order must follow the base constructor's
         // parameter order exactly. A wrong index binds the wrong view, or throws
         // ClassCastException when the slot holds a different widget type.
@@ -393,7 +391,7 @@ public class MatchForecastBinding extends MatchDetailBindingBase  {
 
 
                     // read predict.big_e_vs_cp + @string/analyse_percent
-                    eVsCPx1ConcatgetStringAnalyse_percent = TextBuilder.startWith(eVsCP).append(this.homeCorner.getResources().getString(R.string.analyse_percent)).toString();
+                    eVsCPx1ConcatgetStringAnalyse_percent = new StringBuilder().append(eVsCP).append(this.homeCorner.getResources().getString(R.string.analyse_percent)).toString();
 
 
                     // read TextUtils.isEmpty(predict.big_e_vs_cp)
@@ -431,11 +429,11 @@ public class MatchForecastBinding extends MatchDetailBindingBase  {
 
 
                     // read predict.big_a_vs_cp + @string/analyse_percent
-                    aVsCPx1ConcatgetStringAnalyse_percent = TextBuilder.startWith(aVsCP).append(this.homeName.getResources().getString(R.string.analyse_percent)).toString();
+                    aVsCPx1ConcatgetStringAnalyse_percent = new StringBuilder().append(aVsCP).append(this.homeName.getResources().getString(R.string.analyse_percent)).toString();
 
 
                     // read predict.big_e_ho_cp + @string/analyse_percent
-                    eHoCPPercentConcatgetStringAnalyse_percent = TextBuilder.startWith(eHoCP).append(this.awayCorner.getResources().getString(R.string.analyse_percent)).toString();
+                    eHoCPPercentConcatgetStringAnalyse_percent = new StringBuilder().append(eHoCP).append(this.awayCorner.getResources().getString(R.string.analyse_percent)).toString();
 
 
                     // read TextUtils.isEmpty(predict.big_e_ho_cp)
@@ -471,7 +469,7 @@ public class MatchForecastBinding extends MatchDetailBindingBase  {
 
 
                     // read predict.big_s_vs_cp + @string/analyse_percent
-                    sVsCPPercentConcatgetStringAnalyse_percent = TextBuilder.startWith(sVsCP).append(this.homeHalfScore.getResources().getString(R.string.analyse_percent)).toString();
+                    sVsCPPercentConcatgetStringAnalyse_percent = new StringBuilder().append(sVsCP).append(this.homeHalfScore.getResources().getString(R.string.analyse_percent)).toString();
 
 
                     // read TextUtils.isEmpty(predict.big_s_ho_cp)
@@ -491,11 +489,11 @@ public class MatchForecastBinding extends MatchDetailBindingBase  {
 
 
                     // read predict.big_s_ho_cp + @string/analyse_percent
-                    sHoCPPercentConcatgetStringAnalyse_percent = TextBuilder.startWith(sHoCP).append(this.statusText.getResources().getString(R.string.analyse_percent)).toString();
+                    sHoCPPercentConcatgetStringAnalyse_percent = new StringBuilder().append(sHoCP).append(this.statusText.getResources().getString(R.string.analyse_percent)).toString();
 
 
                     // read predict.big_e_gu_cp + @string/analyse_percent
-                    eGuCPPercentConcatgetStringAnalyse_percent = TextBuilder.startWith(eGuCP).append(this.oddsText.getResources().getString(R.string.analyse_percent)).toString();
+                    eGuCPPercentConcatgetStringAnalyse_percent = new StringBuilder().append(eGuCP).append(this.oddsText.getResources().getString(R.string.analyse_percent)).toString();
 
 
                     // read TextUtils.isEmpty(predict.big_e_gu_cp)
@@ -531,7 +529,7 @@ public class MatchForecastBinding extends MatchDetailBindingBase  {
 
 
                     // read predict.big_a_ho_cp + @string/analyse_percent
-                    aHoCPPercentConcatgetStringAnalyse_percent = TextBuilder.startWith(aHoCP).append(this.homeScore.getResources().getString(R.string.analyse_percent)).toString();
+                    aHoCPPercentConcatgetStringAnalyse_percent = new StringBuilder().append(aHoCP).append(this.homeScore.getResources().getString(R.string.analyse_percent)).toString();
 
 
                     // read TextUtils.isEmpty(predict.big_a_gu_cp)
@@ -551,7 +549,7 @@ public class MatchForecastBinding extends MatchDetailBindingBase  {
 
 
                     // read predict.big_a_gu_cp + @string/analyse_percent
-                    aGuCPConcatgetStringAnalyse_percent = TextBuilder.startWith(aGuCP).append(this.matchTime.getResources().getString(R.string.analyse_percent)).toString();
+                    aGuCPConcatgetStringAnalyse_percent = new StringBuilder().append(aGuCP).append(this.matchTime.getResources().getString(R.string.analyse_percent)).toString();
 
 
                     // read TextUtils.isEmpty(predict.big_s_gu_cp)
@@ -571,7 +569,7 @@ public class MatchForecastBinding extends MatchDetailBindingBase  {
 
 
                     // read predict.big_s_gu_cp + @string/analyse_percent
-                    sGuCPPercentConcatgetStringAnalyse_percent = TextBuilder.startWith(sGuCP).append(this.awayRed.getResources().getString(R.string.analyse_percent)).toString();
+                    sGuCPPercentConcatgetStringAnalyse_percent = new StringBuilder().append(sGuCP).append(this.awayRed.getResources().getString(R.string.analyse_percent)).toString();
         }
         // Runs for a matchDetails change or the first pass. The team names go through
         // StringUtil.cubNameSwitchFirst even when matchDetails is null, and in that case the call
@@ -630,17 +628,17 @@ public class MatchForecastBinding extends MatchDetailBindingBase  {
 
                 com.fenrovio.football.util.DataBindingUtils.loadImage(this.homeLogo, guest_logo, 1);
                 com.fenrovio.football.util.DataBindingUtils.loadImage(this.awayLogo, home_logo, 1);
-                l.k_2.i_2.h1(this.awayName, a_cr_cp_x);
-                l.k_2.i_2.h1(this.awayScore, a_cr_cp_1);
-                l.k_2.i_2.h1(this.leagueName, a_cr_cp_2);
-                l.k_2.i_2.h1(this.awayHalfScore, s_cr_cp_x);
-                l.k_2.i_2.h1(this.homeRed, s_cr_cp_1);
-                l.k_2.i_2.h1(this.homeYellow, s_cr_cp_2);
-                l.k_2.i_2.h1(this.predictHome, e_cr_cp_x);
-                l.k_2.i_2.h1(this.predictDraw, cub_name1);
-                l.k_2.i_2.h1(this.predictTitle, cub_name);
-                l.k_2.i_2.h1(this.predictTip, e_cr_cp_1);
-                l.k_2.i_2.h1(this.emptyText, e_cr_cp_2);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayName, a_cr_cp_x);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayScore, a_cr_cp_1);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leagueName, a_cr_cp_2);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayHalfScore, s_cr_cp_x);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeRed, s_cr_cp_1);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeYellow, s_cr_cp_2);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.predictHome, e_cr_cp_x);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.predictDraw, cub_name1);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.predictTitle, cub_name);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.predictTip, e_cr_cp_1);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, e_cr_cp_2);
         }
         // Applies the predict values, and must keep 0x14 so that each label's text and visibility
         // come from the same read.
@@ -652,22 +650,22 @@ public class MatchForecastBinding extends MatchDetailBindingBase  {
                 com.fenrovio.football.util.DataBindingUtils.loadMoreProgressBar(this.awayProgress, sHoCP, sGuCP);
                 com.fenrovio.football.util.DataBindingUtils.loadMoreProgressBar(this.predictProgress, eHoCP, eGuCP);
             this.homeName.setVisibility(aVsCPIsEmpty1VISIBLEVISIBLE);
-            l.k_2.i_2.h1(this.homeName, aVsCPx1ConcatgetStringAnalyse_percent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeName, aVsCPx1ConcatgetStringAnalyse_percent);
             this.homeScore.setVisibility(aHoCPIsEmpty11VISIBLEVISIBLE);
-            l.k_2.i_2.h1(this.homeScore, aHoCPPercentConcatgetStringAnalyse_percent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeScore, aHoCPPercentConcatgetStringAnalyse_percent);
             this.matchTime.setVisibility(aGuCPIsEmpty13VISIBLEVISIBLE);
-            l.k_2.i_2.h1(this.matchTime, aGuCPConcatgetStringAnalyse_percent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchTime, aGuCPConcatgetStringAnalyse_percent);
             this.homeHalfScore.setVisibility(sVsCPIsEmpty8VISIBLEVISIBLE);
-            l.k_2.i_2.h1(this.homeHalfScore, sVsCPPercentConcatgetStringAnalyse_percent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeHalfScore, sVsCPPercentConcatgetStringAnalyse_percent);
             this.statusText.setVisibility(sHoCPIsEmpty12VISIBLEVISIBLE);
-            l.k_2.i_2.h1(this.statusText, sHoCPPercentConcatgetStringAnalyse_percent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, sHoCPPercentConcatgetStringAnalyse_percent);
             this.awayRed.setVisibility(sGuCPIsEmpty10VISIBLEVISIBLE);
-            l.k_2.i_2.h1(this.awayRed, sGuCPPercentConcatgetStringAnalyse_percent);
-            l.k_2.i_2.h1(this.homeCorner, eVsCPx1ConcatgetStringAnalyse_percent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayRed, sGuCPPercentConcatgetStringAnalyse_percent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeCorner, eVsCPx1ConcatgetStringAnalyse_percent);
             this.homeCorner.setVisibility(eVsCPIsEmpty5VISIBLEVISIBLE);
-            l.k_2.i_2.h1(this.awayCorner, eHoCPPercentConcatgetStringAnalyse_percent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayCorner, eHoCPPercentConcatgetStringAnalyse_percent);
             this.awayCorner.setVisibility(eHoCPIsEmpty6VISIBLEVISIBLE);
-            l.k_2.i_2.h1(this.oddsText, eGuCPPercentConcatgetStringAnalyse_percent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oddsText, eGuCPPercentConcatgetStringAnalyse_percent);
             this.oddsText.setVisibility(eGuCPIsEmpty7VISIBLEVISIBLE);
         }
         // Must stay at 0x11. With a wider mask, positionViewVISIBLE would be the default 0
@@ -717,4 +715,35 @@ public class MatchForecastBinding extends MatchDetailBindingBase  {
         flag 25 (0x2000000L): TextUtils.isEmpty(predict.big_s_gu_cp) ? View.GONE : View.VISIBLE
         flag 26 (0x4000000L): TextUtils.isEmpty(predict.big_s_gu_cp) ? View.GONE : View.VISIBLE
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setMatchDetails((com.fenrovio.football.model.bean.MatchDetailsBean) variable);
+            return true;
+        } else if (5 == variableId) {
+            setPosition(safeUnbox((Integer) variable));
+            return true;
+        } else if (9 == variableId) {
+            setMatchesInfo((com.fenrovio.football.model.bean.MatchesInfoBean) variable);
+            return true;
+        } else if (10 == variableId) {
+            setPredict((com.fenrovio.football.model.bean.PredictBean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

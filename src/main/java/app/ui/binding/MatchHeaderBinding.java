@@ -39,12 +39,12 @@ public class MatchHeaderBinding extends AbstractMatchDetailsBinding  {
         VIEW_ID_MAP.put(R.id.viewpager2, 21);
     }
     
-    public MatchHeaderBinding(p0.c component, View root) {
+    public MatchHeaderBinding(androidx.databinding.DataBindingComponent component, View root) {
         // 22 slots cover indices 0 to 21, the highest read being bindings[21].
-        this(component, root, ViewDataBinding.i(component, root, 22, VIEW_ID_MAP));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 22, null, VIEW_ID_MAP));
     }
 
-    private MatchHeaderBinding(p0.c component, View root, Object[] bindings) {
+    private MatchHeaderBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[16],
                 (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[14], (ImageView) bindings[9],
                 (ImageView) bindings[17], (TabLayout) bindings[20], (TextView) bindings[18],
@@ -115,10 +115,10 @@ public class MatchHeaderBinding extends AbstractMatchDetailsBinding  {
     
         if ((dirtyFlags & 0x3L) != 0) {
             DataBindingUtils.loadImage(this.homeLogo, matchDetailBeanHomeLogo, 1);
-            l.k_2.i_2.h1(this.cupName, matchDetailsBeanCupCup);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cupName, matchDetailsBeanCupCup);
             DataBindingUtils.loadImage(this.awayLogo, matchDetailBeanGuestLogo, 1);
-            l.k_2.i_2.h1(this.homeName, matchDetailBeanHomeName);
-            l.k_2.i_2.h1(this.awayName, matchDetailBeanGuestName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeName, matchDetailBeanHomeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayName, matchDetailBeanGuestName);
             // The score text takes both goal counts and the getCupdate value together.
             DataBindingUtils.loadScore(scoreText, matchDetailsBeanHoGoalNum, matchDetailsBeanGuGoalNum, matchDetailsBeanCupdate);
         }
@@ -143,5 +143,27 @@ public class MatchHeaderBinding extends AbstractMatchDetailsBinding  {
         }
         notifyPropertyChanged(2);
         super.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setMatch((MatchDetailsBean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -85,13 +85,13 @@ public class MatchStatsBinding extends AbstractTechDataBinding  {
         VIEW_ID_MAP.put(R.id.tv_live_replace, 70);
     }
 
-    public MatchStatsBinding(p0.c component, View root) {
+    public MatchStatsBinding(androidx.databinding.DataBindingComponent component, View root) {
         // The count is 71 because the highest slot read below is bindings[70]; the count must stay
         // above every index used.
-        this(component, root, ViewDataBinding.i(component, root, 71, VIEW_ID_MAP));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 71, null, VIEW_ID_MAP));
     }
 
-    private MatchStatsBinding(p0.c component, View root, Object[] bindings) {
+    private MatchStatsBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // Arguments are positional and cast by slot. A slot number that points at a view of
         // another type fails here with ClassCastException.
         super(component, root, 0, (ConstraintLayout) bindings[61], (ConstraintLayout) bindings[66],
@@ -264,14 +264,14 @@ public class MatchStatsBinding extends AbstractTechDataBinding  {
         if ((dirtyFlags & 6) != 0) {
             DataBindingUtils.loadImage(this.homeLogo, matchDetailBeanHomeLogo, 1);
             DataBindingUtils.loadImage(this.guestLogo, matchDetailBeanGuestLogo, 1);
-            l.k_2.i_2.h1(this.homeName, matchDetailBeanHomeName);
-            l.k_2.i_2.h1(this.homeCorner, matchDetailsBeanHoCornerNum);
-            l.k_2.i_2.h1(this.guestCorner, matchDetailsBeanGuCornerNum);
-            l.k_2.i_2.h1(this.homeRed, matchDetailsBeanHoRedNum);
-            l.k_2.i_2.h1(this.guestRed, matchDetailsBeanGuRedNum);
-            l.k_2.i_2.h1(this.homeYellow, matchDetailsBeanHoYellowNum);
-            l.k_2.i_2.h1(this.guestYellow, matchDetailsBeanGuYellowNum);
-            l.k_2.i_2.h1(this.guestName, matchDetailBeanGuestName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeName, matchDetailBeanHomeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeCorner, matchDetailsBeanHoCornerNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.guestCorner, matchDetailsBeanGuCornerNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeRed, matchDetailsBeanHoRedNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.guestRed, matchDetailsBeanGuRedNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeYellow, matchDetailsBeanHoYellowNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.guestYellow, matchDetailsBeanGuYellowNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.guestName, matchDetailBeanGuestName);
             // Each bar receives both the home and the guest value. The last argument is true for
             // the home bar and false for the guest bar.
             DataBindingUtils.loadProgress(homeCornerBar, matchDetailsBeanHoCornerNum, matchDetailsBeanGuCornerNum,true);
@@ -282,16 +282,16 @@ public class MatchStatsBinding extends AbstractTechDataBinding  {
             DataBindingUtils.loadProgress(guestYellowBar, matchDetailsBeanHoYellowNum, matchDetailsBeanGuYellowNum,false);
         }
         if ((dirtyFlags & 5) != 0) {
-            l.k_2.i_2.h1(this.guestShots, techInfoGuShotNum);
-            l.k_2.i_2.h1(this.homeAttack, techInfoHoAttack);
-            l.k_2.i_2.h1(this.guestAttack, techInfoGuAttack);
-            l.k_2.i_2.h1(this.homeDanger, techInfoHoDanger);
-            l.k_2.i_2.h1(this.guestDanger, techInfoGuDanger);
-            l.k_2.i_2.h1(this.homePossession, techInfoHoPossession);
-            l.k_2.i_2.h1(this.guestPossession, techInfoGuPossession);
-            l.k_2.i_2.h1(this.homeShotsOn, techInfoHoShotOnNum);
-            l.k_2.i_2.h1(this.guestShotsOn, techInfoGuShotOnNum);
-            l.k_2.i_2.h1(this.homeShots, techInfoHoShotNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.guestShots, techInfoGuShotNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeAttack, techInfoHoAttack);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.guestAttack, techInfoGuAttack);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeDanger, techInfoHoDanger);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.guestDanger, techInfoGuDanger);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homePossession, techInfoHoPossession);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.guestPossession, techInfoGuPossession);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeShotsOn, techInfoHoShotOnNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.guestShotsOn, techInfoGuShotOnNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeShots, techInfoHoShotNum);
             DataBindingUtils.loadProgress(homeAttackBar, techInfoHoAttack, techInfoGuAttack,true);
             DataBindingUtils.loadProgress(guestAttackBar, techInfoHoAttack, techInfoGuAttack,false);
             DataBindingUtils.loadProgress(homePossessionBar, techInfoHoPossession, techInfoGuPossession,true);
@@ -332,5 +332,30 @@ public class MatchStatsBinding extends AbstractTechDataBinding  {
         }
         notifyPropertyChanged(12);
         super.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setMatch((MatchDetailsBean) variable);
+            return true;
+        } else if (12 == variableId) {
+            setTechData((TechDataBean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fenrovio.ldbf.R;
 
-public final class NetErrorBinding implements h1.a {
+public final class NetErrorBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     
     public NetErrorBinding(ConstraintLayout root, ConstraintLayout rootLayout,
@@ -18,7 +18,7 @@ public final class NetErrorBinding implements h1.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

@@ -12,12 +12,12 @@ public class RecyclerListBinding extends RecyclerBaseBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public RecyclerListBinding(p0.c bindingComponent, View root) {
+    public RecyclerListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots and no index table. Slot 0 is the root and slot 1 must be the RecyclerView.
-        this(bindingComponent, root, i(bindingComponent, root, 2, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private RecyclerListBinding(p0.c bindingComponent, View root, Object[] bindingLocals) {
+    private RecyclerListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindingLocals) {
         super(bindingComponent, root, 0, (RecyclerView) bindingLocals[1]);
 
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindingLocals[0];
@@ -27,15 +27,15 @@ public class RecyclerListBinding extends RecyclerBaseBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
-            // Bit 0x2 marks the initial bind. c() tests mask 0x3, so the first pass reaches the
-            // adapter call.
+            // Bit 0x2 marks the initial bind. executeBindings() tests mask 0x3, so the first pass
+            // reaches the adapter call.
             this.dirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared together under the lock, so a bit raised after the
@@ -51,7 +51,7 @@ public class RecyclerListBinding extends RecyclerBaseBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -60,4 +60,21 @@ public class RecyclerListBinding extends RecyclerBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,8 +13,8 @@ import com.fenrovio.football.model.bean.ScheduleBean;
 public abstract class ScheduleItemBaseBinding2 extends ViewDataBinding {
 
     /**
-     * Subclasses read this in c(). Assign it through setSchedule so the dirty bit is raised with
-     * it.
+     * Subclasses read this in executeBindings(). Assign it through setSchedule so the dirty bit is
+     * raised with it.
      */
     public ScheduleBean schedule;
 

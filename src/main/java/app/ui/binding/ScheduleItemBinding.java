@@ -25,10 +25,10 @@ public class ScheduleItemBinding extends ScheduleItemBaseBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ScheduleItemBinding(p0.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 16, viewIds));
+    public ScheduleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIds));
     }
-    private ScheduleItemBinding(p0.c bindingComponent, View root, Object[] bindings) {
+    private ScheduleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[4]
             , (android.widget.TextView) bindings[5]
@@ -252,19 +252,19 @@ public class ScheduleItemBinding extends ScheduleItemBaseBinding  {
                 com.fenrovio.football.util.DataBindingUtils.loadCardNum(this.homeYellow, ho_yellow_num);
                 com.fenrovio.football.util.DataBindingUtils.loadTextScore(this.scoreText, ho_goal_num, gu_goal_num, scheduleBeanCupdate);
                 com.fenrovio.football.util.DataBindingUtils.loadCornerScore(this.cornerText, ho_corner_num, gu_corner_num, scheduleBeanCupdate);
-                l.k_2.i_2.h1(this.cupName, cub_name1);
-                l.k_2.i_2.h1(this.homeName, cub_name2);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cupName, cub_name1);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeName, cub_name2);
                 com.fenrovio.football.util.DataBindingUtils.loadHalfScore(this.halfScoreText, ho_half_goal_num, gu_half_goal_num, scheduleBeanCupdate);
                 com.fenrovio.football.util.DataBindingUtils.loadCardNum(this.awayRed, gu_red_num);
-                l.k_2.i_2.h1(this.awayName, cub_name);
-                l.k_2.i_2.h1(this.statusText, status);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayName, cub_name);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, status);
                 com.fenrovio.football.util.DataBindingUtils.loadCardNum(this.awayYellow, gu_yellow_num);
         }
         // timeText is rewritten when either the bean or awayFlag changed, matching the 0x7 mask
         // used to compute it.
         if ((dirtyFlags & 0x7L) != 0) {
 
-                l.k_2.i_2.h1(this.timeText, timeTextAndroidStringNULL);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, timeTextAndroidStringNULL);
         }
     }
     // dirty flag
@@ -276,4 +276,29 @@ public class ScheduleItemBinding extends ScheduleItemBaseBinding  {
         flag 3 (0x8L): awayFlag == 1 ? FormatUtils.formatScheduleNoData(scheduleBean.cupdate) : FormatUtils.formatScheduleData(scheduleBean.cupdate)
         flag 4 (0x10L): awayFlag == 1 ? FormatUtils.formatScheduleNoData(scheduleBean.cupdate) : FormatUtils.formatScheduleData(scheduleBean.cupdate)
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (11 == variableId) {
+            setScheduleBean((com.fenrovio.football.model.bean.ScheduleBean) variable);
+            return true;
+        } else if (14 == variableId) {
+            setAwayFlag(safeUnbox((Integer) variable));
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -27,12 +27,12 @@ public class ScheduleItemBinding2 extends AbstractTechItemBinding  {
         VIEW_ID_MAP.put(R.id.tv_right_name, 6);
     }
     
-    public ScheduleItemBinding2(p0.c component, View root) {
+    public ScheduleItemBinding2(androidx.databinding.DataBindingComponent component, View root) {
         // 7 slots cover indices 0 to 6, the highest read being bindings[6].
-        this(component, root, ViewDataBinding.i(component, root, 7, VIEW_ID_MAP));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, VIEW_ID_MAP));
     }
 
-    private ScheduleItemBinding2(p0.c component, View root, Object[] bindings) {
+    private ScheduleItemBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[6],
                 (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         this.root = ((ConstraintLayout) bindings[0]);
@@ -60,6 +60,24 @@ public class ScheduleItemBinding2 extends AbstractTechItemBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

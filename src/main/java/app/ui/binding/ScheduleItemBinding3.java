@@ -17,11 +17,11 @@ public class ScheduleItemBinding3 extends ScheduleItemBaseBinding2 {
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ScheduleItemBinding3(p0.c bindingComponent, View root) {
-        this(bindingComponent, root, i(bindingComponent, root, 6, null));
+    public ScheduleItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
     }
 
-    private ScheduleItemBinding3(p0.c bindingComponent, View root, Object[] bindingLocals) {
+    private ScheduleItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindingLocals) {
         // Slot order differs from parameter order: guest is slot 4, home 2, cup 1, score 3 and
         // date 5.
         super(bindingComponent, root, 0, (TextView) bindingLocals[4], (TextView) bindingLocals[2], (TextView) bindingLocals[1], (TextView) bindingLocals[3], (TextView) bindingLocals[5]);
@@ -37,15 +37,15 @@ public class ScheduleItemBinding3 extends ScheduleItemBaseBinding2 {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
-            // Bit 0x2 is the initial bind and setSchedule adds 0x1. c() acts on either one (mask
-            // 0x3).
+            // Bit 0x2 is the initial bind and setSchedule adds 0x1. executeBindings() acts on
+            // either one (mask 0x3).
             this.dirtyFlags = 0x02L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are snapshotted and cleared under the lock, so a bit set during this bind
@@ -81,17 +81,17 @@ public class ScheduleItemBinding3 extends ScheduleItemBaseBinding2 {
         }
 
         if ((dirtyFlags & 0x3L) != 0L) {
-            l.k_2.i_2.h1(guestName, guest);
-            l.k_2.i_2.h1(homeName, home);
-            l.k_2.i_2.h1(cupName, cup);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(guestName, guest);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(homeName, home);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(cupName, cup);
             // The score is built from both goal counts, with the home count first.
             DataBindingUtils.loadTextScore(score, hoGoalNum, guOkGoalNum);
-            l.k_2.i_2.h1(matchDate, cupData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(matchDate, cupData);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -108,8 +108,29 @@ public class ScheduleItemBinding3 extends ScheduleItemBaseBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        b(11);
-        k();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x02L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (11 == variableId) {
+            setSchedule((ScheduleBean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenrovio.football.view.SwitchButton;
 import com.fenrovio.ldbf.R;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the settings screen. The root is a NestedScrollView, and every other view is reached
@@ -52,10 +52,10 @@ public class SettingsBinding extends SwitchBinding {
 
     /**
      * Reports pending work while any dirty bit is set. It reads under the same lock that the
-     * constructor and c() write under.
+     * constructor and executeBindings() write under.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class SettingsBinding extends SwitchBinding {
 
     public SettingsBinding(DataBindingComponent dataBindingComponent, View view) {
         // 23 is the highest mapped slot, 22, plus one.
-        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 23, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 23, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the super constructor.
@@ -82,16 +82,34 @@ public class SettingsBinding extends SwitchBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     /**
-     * Clears every bit, so f() returns false until a bit is set again.
+     * Clears every bit, so hasPendingBindings() returns false until a bit is set again.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

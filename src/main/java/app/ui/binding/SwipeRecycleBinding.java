@@ -22,12 +22,12 @@ public class SwipeRecycleBinding extends SwipeRecyclerBaseBinding {
         viewIndexes.put(R.id.recycleView, 3);
     }
 
-    public SwipeRecycleBinding(p0.c bindingComponent, View root) {
+    public SwipeRecycleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: the root, the include and the two indexed views.
-        this(bindingComponent, root, i(bindingComponent, root, 4, viewIndexes));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIndexes));
     }
 
-    private SwipeRecycleBinding(p0.c bindingComponent, View root, Object[] bindingLocals) {
+    private SwipeRecycleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindingLocals) {
         super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindingLocals[3], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindingLocals[2]);
 
         // include
@@ -42,21 +42,21 @@ public class SwipeRecycleBinding extends SwipeRecyclerBaseBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
-            // Bit 0x1 keeps f() true until c() clears it.
+            // Bit 0x1 keeps hasPendingBindings() true until executeBindings() clears it.
             this.dirtyFlags = 0x01L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -65,4 +65,21 @@ public class SwipeRecycleBinding extends SwipeRecyclerBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x01L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

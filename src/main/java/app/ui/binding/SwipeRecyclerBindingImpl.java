@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.fenrovio.ldbf.R;
 
@@ -25,10 +24,10 @@ public class SwipeRecyclerBindingImpl extends SwipeRecyclerBinding  {
     @NonNull
     public final ConstraintLayout root;
 
-    public SwipeRecyclerBindingImpl(@Nullable p0.c bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, sViewsWithIds));
+    public SwipeRecyclerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private SwipeRecyclerBindingImpl(p0.c bindingComponent, View root, Object[] bindings) {
+    private SwipeRecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
@@ -36,25 +35,25 @@ public class SwipeRecyclerBindingImpl extends SwipeRecyclerBinding  {
         // bind the included layouts
         if (bindings[1] != null) {
             // Slots 1 and 2 hold included layouts and may be null, hence the checks.
-            ListHeaderBinding.bind((View) bindings[1]);
+            EmptyImageBinding.bind((View) bindings[1]);
         }
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
         if (bindings[2] != null) {
-            StatusViewBinding.bind((View) bindings[2]);
+            NetErrorBinding.bind((View) bindings[2]);
         }
         // Tags the root with this binding so it can be looked up from the view.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Only one flag exists because the layout has no variables.
             mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     // Nothing is bound here, only the pending flags are cleared.
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -62,12 +61,30 @@ public class SwipeRecyclerBindingImpl extends SwipeRecyclerBinding  {
 
     // Whether a rebind is still pending.
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.fenrovio.ldbf.R;
 
@@ -24,11 +23,11 @@ public class TabCalendarBindingImpl extends TabCalendarBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public TabCalendarBindingImpl(@Nullable p0.c bindingComponent, @NonNull View root) {
+    public TabCalendarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 covers slots 0 to 6.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private TabCalendarBindingImpl(p0.c bindingComponent, View root, Object[] bindings) {
+    private TabCalendarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.fenrovio.football.view.horizontalcalendarview.HorizontalCalendarView) bindings[3]
@@ -41,22 +40,22 @@ public class TabCalendarBindingImpl extends TabCalendarBinding  {
         // bind the included layouts
         if (bindings[1] != null) {
             // Slots 1 and 2 hold included layouts and may be null, hence the checks.
-            ListHeaderBinding.bind((View) bindings[1]);
+            EmptyImageBinding.bind((View) bindings[1]);
         }
         if (bindings[2] != null) {
-            StatusViewBinding.bind((View) bindings[2]);
+            NetErrorBinding.bind((View) bindings[2]);
         }
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 0x1 only marks the first pass, which just clears the flags.
             mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     // Nothing is bound here, only the pending flags are cleared.
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -64,12 +63,30 @@ public class TabCalendarBindingImpl extends TabCalendarBinding  {
 
     // Whether a rebind is still pending.
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -22,11 +22,11 @@ public class TabRecyclerBinding extends TabRecyclerBaseBinding {
         viewIndexes.put(R.id.recyclerview, 3);
     }
 
-    public TabRecyclerBinding(p0.c bindingComponent, View root) {
-        this(bindingComponent, root, i(bindingComponent, root, 4, viewIndexes));
+    public TabRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIndexes));
     }
 
-    private TabRecyclerBinding(p0.c bindingComponent, View root, Object[] bindingLocals) {
+    private TabRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindingLocals) {
         super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindingLocals[3], (com.google.android.material.tabs.TabLayout) bindingLocals[2]);
 
         // include
@@ -41,21 +41,21 @@ public class TabRecyclerBinding extends TabRecyclerBaseBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
-            // Bit 0x1 keeps f() true until c() clears it.
+            // Bit 0x1 keeps hasPendingBindings() true until executeBindings() clears it.
             this.dirtyFlags = 0x01L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -64,4 +64,21 @@ public class TabRecyclerBinding extends TabRecyclerBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x01L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -35,12 +35,12 @@ public class TeamInfoBinding extends TeamInfoBaseBinding  {
         VIEW_ID_MAP.put(R.id.tv_victory, 13);
     }
     
-    public TeamInfoBinding(p0.c component, View root) {
+    public TeamInfoBinding(androidx.databinding.DataBindingComponent component, View root) {
         // 14 slots cover indices 0 to 13, the highest read being bindings[13].
-        this(component, root, ViewDataBinding.i(component, root, 14, VIEW_ID_MAP));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 14, null, VIEW_ID_MAP));
     }
 
-    private TeamInfoBinding(p0.c component, View root, Object[] bindings) {
+    private TeamInfoBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // Slot numbers differ from parameter order; for example constraintRank is slot 6 and
         // tvRank is slot 8. Each cast must match the id mapped above.
         super(component, root, 0, (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[9],
@@ -71,6 +71,24 @@ public class TeamInfoBinding extends TeamInfoBaseBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

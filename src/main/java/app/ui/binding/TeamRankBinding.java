@@ -27,12 +27,12 @@ public class TeamRankBinding extends RecyclerTextBaseBinding {
         viewIndexes.put(R.id.recyclerview_team_rank, 2);
     }
 
-    public TeamRankBinding(p0.c bindingComponent, View root) {
+    public TeamRankBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots cover the root plus the two indexed views.
-        this(bindingComponent, root, i(bindingComponent, root, 3, viewIndexes));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIndexes));
     }
 
-    private TeamRankBinding(p0.c bindingComponent, View root, Object[] bindingLocals) {
+    private TeamRankBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindingLocals) {
         super(bindingComponent, root, 0, (RecyclerView) bindingLocals[2], (TextView) bindingLocals[1]);
 
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindingLocals[0];
@@ -41,21 +41,21 @@ public class TeamRankBinding extends RecyclerTextBaseBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
-            // Bit 0x1 keeps f() true until the first c() clears it.
+            // Bit 0x1 keeps hasPendingBindings() true until the first executeBindings() clears it.
             this.dirtyFlags = 0x01L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -64,4 +64,21 @@ public class TeamRankBinding extends RecyclerTextBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x01L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,9 +9,9 @@ import androidx.appcompat.widget.Toolbar;
 import com.fenrovio.ldbf.R;
 
 /**
- * View binding for the title bar layout. a() returns the root view given to the constructor.
+ * View binding for the title bar layout. getRoot() returns the root view given to the constructor.
  */
-public final class TitleBarBinding implements h1.a {
+public final class TitleBarBinding implements androidx.viewbinding.ViewBinding {
 
     public final View root;
 
@@ -23,7 +23,7 @@ public final class TitleBarBinding implements h1.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return this.root;
     }
 

@@ -23,11 +23,11 @@ public class WebActivityBinding extends WebViewBaseBinding {
         viewIndexes.put(R.id.webView, 2);
     }
 
-    public WebActivityBinding(p0.c bindingComponent, View root) {
-        this(bindingComponent, root, i(bindingComponent, root, 3, viewIndexes));
+    public WebActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIndexes));
     }
 
-    private WebActivityBinding(p0.c bindingComponent, View root, Object[] bindingLocals) {
+    private WebActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindingLocals) {
         super(bindingComponent, root, 0, (WebView) bindingLocals[2]);
 
         // include
@@ -43,22 +43,22 @@ public class WebActivityBinding extends WebViewBaseBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
-            // Bit 0x1 keeps f() true until the first c() clears it.
+            // Bit 0x1 keeps hasPendingBindings() true until the first executeBindings() clears it.
             this.dirtyFlags = 0x01L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
-            // Nothing is bound here, so clearing the flags is all c() does.
+            // Nothing is bound here, so clearing the flags is all executeBindings() does.
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -67,4 +67,21 @@ public class WebActivityBinding extends WebViewBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x01L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -20,11 +20,11 @@ public class WebTitleBinding extends ConstraintWebBinding {
         viewIndexes.put(R.id.webView, 2);
     }
 
-    public WebTitleBinding(p0.c bindingComponent, View root) {
-        this(bindingComponent, root, i(bindingComponent, root, 3, viewIndexes));
+    public WebTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIndexes));
     }
 
-    private WebTitleBinding(p0.c bindingComponent, View root, Object[] bindingLocals) {
+    private WebTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindingLocals) {
         super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindingLocals[0], (WebView) bindingLocals[2]);
 
         // rootLayout is already assigned by the super constructor, so it can be used here.
@@ -40,21 +40,21 @@ public class WebTitleBinding extends ConstraintWebBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
-            // Bit 0x1 keeps f() true until c() runs.
+            // Bit 0x1 keeps hasPendingBindings() true until executeBindings() runs.
             this.dirtyFlags = 0x01L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -63,4 +63,21 @@ public class WebTitleBinding extends ConstraintWebBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x01L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

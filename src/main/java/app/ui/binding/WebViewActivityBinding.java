@@ -24,23 +24,23 @@ public class WebViewActivityBinding extends WebBindingBase  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public WebViewActivityBinding(@Nullable p0.c bindingComponent, @NonNull View root) {
+    public WebViewActivityBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: root layout 0, header include 1, web include 2, WebView 3.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private WebViewActivityBinding(p0.c bindingComponent, View root, Object[] bindings) {
+    private WebViewActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (WebView) bindings[3]
                 );
         // Include slots can be empty, so each one is bound only when filled.
         if (bindings[1] != null) {
-            HeaderIncludeBinding.bind((View) bindings[1]);
+            TitleBarBinding.bind((View) bindings[1]);
         }
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         if (bindings[2] != null) {
-            WebIncludeBinding.bind((View) bindings[2]);
+            NetErrorBinding.bind((View) bindings[2]);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
@@ -65,5 +65,23 @@ public class WebViewActivityBinding extends WebBindingBase  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

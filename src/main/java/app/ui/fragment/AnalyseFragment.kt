@@ -52,7 +52,7 @@ class AnalyseFragment : BaseFragment2<FootballViewModel, MatchDetailBindingBase>
     override fun loadTeamData() {
         val activity = this.activity as TeamDetailActivity
         activity.matchDetails?.let { matchDetailsBean ->
-            getBinding().setMatchDetails(matchDetailsBean)
+            binding.setMatchDetails(matchDetailsBean)
             homeName = StringUtil.cubNameSwitchFirst(matchDetailsBean.home)
             guestName = StringUtil.cubNameSwitchFirst(matchDetailsBean.guest)
             homeId = matchDetailsBean.homeid
@@ -77,28 +77,27 @@ class AnalyseFragment : BaseFragment2<FootballViewModel, MatchDetailBindingBase>
                 layoutInflater.inflate(R.layout.analyse_head_view, null, false)
             guestAdapter.addHeaderView(headView2)
 
-            getViewModel().run {
+            viewModel.run {
                 // Ids and matchCid are assigned above, so these five loads use current values.
                 // Each loader is paired with its own error handler.
-                launch(LoadByIdLambda(this@run, matchCid, null), ShowErrorLambda(this@run, null))
+                launch({ LoadByIdLambda(this@run, matchCid) }, { ShowErrorLambda(it, this@run) })
                 launch(
-                    LoadRangeLambda(this@run, homeId, guestId, null), ShowErrorFallbackLambda(
-                        this@run, null
-                    )
+                    { LoadRangeLambda(this@run, homeId, guestId) }, { ShowErrorFallbackLambda(
+                        it, this@run
+                    ) }
                 )
-                launch(LoadUpdateByCacheKeyLambda(this@run, homeId, null), ShowCacheErrorLambda(this@run, null))
+                launch({ LoadUpdateByCacheKeyLambda(this@run, homeId) }, { ShowCacheErrorLambda(it, this@run) })
                 launch(
-                    LoadUpdateByKeywordLambda(
+                    { LoadUpdateByKeywordLambda(
                         this@run,
-                        guestId,
-                        null
-                    ), ShowErrorOnFailureLambda(
-                        this@run, null
-                    )
+                        guestId
+                    ) }, { ShowErrorOnFailureLambda(
+                        it, this@run
+                    ) }
                 )
                 launch(
-                    LoadMatchDataLambda(this@run, matchCid, null),
-                    ShowMatchDataErrorLambda(this@run, null)
+                    { LoadMatchDataLambda(this@run, matchCid) },
+                    { ShowMatchDataErrorLambda(it, this@run) }
                 )
             }
         }
@@ -120,15 +119,15 @@ class AnalyseFragment : BaseFragment2<FootballViewModel, MatchDetailBindingBase>
     }
 
     override fun observeData() {
-        getViewModel().run {
+        viewModel.run {
             // Details posted on the bus rebind the page, observed for the view's lifetime only.
             LiveEventBus.get("detailBean", MatchDetailsBean::class.java)
                 .observe(viewLifecycleOwner,
                     Observer { t ->
-                        getBinding().setMatchDetails(t)
+                        binding.setMatchDetails(t)
                     })
             predictData.observe(viewLifecycleOwner, Observer { t ->
-                getBinding().setPredict(t as PredictBean)
+                binding.setPredict(t as PredictBean)
             })
             // The same observer class serves three lists. kind 0, 1 or 2 picks history, home or
             // guest, unlike the adapters' 1 to 3.
@@ -145,7 +144,7 @@ class AnalyseFragment : BaseFragment2<FootballViewModel, MatchDetailBindingBase>
             matchesInfoData.observe(viewLifecycleOwner,
                 Observer {t ->
                     t as MatchesInfoBean
-                    getBinding().setMatchesInfo(t)
+                    binding.setMatchesInfo(t)
                     // Builds one block per team: name, heading, then two notes.
                     val sb = StringBuilder()
                     sb.append("$homeName")
@@ -155,7 +154,7 @@ class AnalyseFragment : BaseFragment2<FootballViewModel, MatchDetailBindingBase>
                     sb.append("\n$guestName")
                     sb.append("分析近况：\n")
                     sb.append(t.guest_qb_1)
-                    sb.append(t.home_qb_2)
+                    sb.append(t.guest_qb_2)
                     mAnalyseContent.text = sb
                 }
             )
@@ -186,7 +185,7 @@ class AnalyseFragment : BaseFragment2<FootballViewModel, MatchDetailBindingBase>
                     // Position 1 is set when nothing is left, including when every match was the
                     // current one. A non-empty list leaves position unchanged.
                     if (history.isEmpty()) {
-                        fragment.getBinding().setPosition(1)
+                        fragment.binding.setPosition(1)
                     }
                     fragment.historyAdapter.setList(history)
                 }

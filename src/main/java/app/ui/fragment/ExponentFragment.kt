@@ -24,10 +24,10 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  * TeamDetailActivity or from the "detailBean" event.
  */
 class ExponentFragment : BaseFragment2<MatchSummaryViewModel, AbstractRankBinding>(),
-    TabLayout.d {
+    TabLayout.OnTabSelectedListener {
     /**
-     * These three headers are relabelled in d() whenever the tab position changes, so they hold no
-     * fixed text of their own.
+     * These three headers are relabelled in onTabSelected() whenever the tab position changes, so
+     * they hold no fixed text of their own.
      */
     private lateinit var headerLeft: TextView
     private lateinit var headerCenter: TextView
@@ -56,33 +56,32 @@ class ExponentFragment : BaseFragment2<MatchSummaryViewModel, AbstractRankBindin
         headerRight = root.findViewById(R.id.tv_rank_header_integral)
         recycler = root.findViewById(R.id.recycleView)
         constraintNullData = root.findViewById(R.id.constraint_null_data)
-        // The order of entries in match_title fixes the tab positions that d() switches on. Only
-        // positions 0, 1 and 2 get header text, so a fourth entry would change oddsType but keep
-        // the previous labels.
+        // The order of entries in match_title fixes the tab positions that onTabSelected() switches
+        // on. Only positions 0, 1 and 2 get header text, so a fourth entry would change oddsType but
+        // keep the previous labels.
         val arrayMatch = resources.getStringArray(R.array.match_title)
         arrayMatch.forEach {
-            val tab = selectTabLayout.h()
-            tab.c(it)
-            selectTabLayout.a(tab, selectTabLayout.a_3.isEmpty())
+            val tab = selectTabLayout.newTab()
+            tab.setText(it)
+            selectTabLayout.addTab(tab, selectTabLayout.tabCount == 0)
         }
-        // initViews can run again when the view is recreated. This check keeps the fragment from
-        // being added to H a second time.
-        if (!selectTabLayout.H.contains(this)){
-            selectTabLayout.H.add(this)
-        }
-        // The safe call skips this step when g(0) gives null, as it would if match_title had no
-        // entries.
-        selectTabLayout.g(0)?.a()
+        // initViews can run again when the view is recreated. addOnTabSelectedListener keeps the
+        // fragment from being added a second time.
+        selectTabLayout.addOnTabSelectedListener(this)
+        // The safe call skips this step when getTabAt(0) gives null, as it would if match_title
+        // had no entries.
+        selectTabLayout.getTabAt(0)?.select()
 
         adapter = ExponentAdapter()
-        recycler.g(DividerDecoration(false))
+        recycler.addItemDecoration(DividerDecoration(false))
         recycler.adapter = adapter
     }
 
     /**
-     * Kept empty because TabLayout.d requires it, and nothing here depends on this callback.
+     * Kept empty because TabLayout.OnTabSelectedListener requires it, and nothing here depends on
+     * this callback.
      */
-    override fun a(tab: TabLayout.g?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
 
     }
 
@@ -90,9 +89,9 @@ class ExponentFragment : BaseFragment2<MatchSummaryViewModel, AbstractRankBindin
      * The position is copied into adapter.oddsType before the headers change. notifyDataSetChanged
      * rebinds every row, because the switch affects all rows rather than one item.
      */
-    override fun d(tab: TabLayout.g?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         tab?.run {
-            val position = this.d
+            val position = this.position
             adapter.oddsType = position
             adapter.notifyDataSetChanged()
             when (position) {
@@ -119,9 +118,9 @@ class ExponentFragment : BaseFragment2<MatchSummaryViewModel, AbstractRankBindin
     }
 
     /**
-     * Kept empty because TabLayout.d requires it.
+     * Kept empty because TabLayout.OnTabSelectedListener requires it.
      */
-    override fun f(tab: TabLayout.g?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
 
     }
 
@@ -153,7 +152,7 @@ class ExponentFragment : BaseFragment2<MatchSummaryViewModel, AbstractRankBindin
      * destroyed, so the lateinit views are never touched after that.
      */
     override fun observeDetailBean() {
-        getViewModel().run {
+        viewModel.run {
             LiveEventBus.get("detailBean", MatchDetailsBean::class.java)
                 .observe(viewLifecycleOwner) {
                     // Same steps as loadExponents, so both paths produce the same rows and

@@ -16,9 +16,9 @@ class IndexedObserver<T>(private val index: Int, private val fragment: ScheduleF
             2 -> {
                 val item = o as Int
                 if (fragment.tabIndex == 2) {
-                    // The payload indexes scheduleList in query order, not the sorted adapter
-                    // order.
-                    fragment.scheduleList?.removeAt(item)
+                    // The payload is the row's position in the sorted adapter list, not in
+                    // scheduleList's query order, so the row is looked up in the adapter.
+                    fragment.scheduleList?.remove(adapter.data[item])
                     fragment.updateNullDataView(fragment.scheduleList)
                     adapter.setList(fragment.sortSchedules(fragment.scheduleList))
                 }

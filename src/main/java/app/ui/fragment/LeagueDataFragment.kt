@@ -39,7 +39,7 @@ class LeagueDataFragment: BaseFragment2<LeagueDetailViewModel, LeagueDetailBaseB
 
         })
         viewModel.leagueDetail.observe(viewLifecycleOwner, Observer {
-            binding.leagueDetail = it
+            binding.setLeagueDetail(it)
         })
         viewModel.integrals.observe(viewLifecycleOwner, Observer {
             leagueAdapter.setList(it)
@@ -52,8 +52,8 @@ class LeagueDataFragment: BaseFragment2<LeagueDetailViewModel, LeagueDetailBaseB
         val cid = (activity as MatchesDetailActivity).getLeagueId()
         // Two separate requests for the same league id. Each one has its own error handler, and
         // the results arrive through leagueDetail and integrals.
-        viewModel.launch(FetchLeagueLambda(viewModel, cid, null), ErrorLambda(viewModel, null))
-        viewModel.launch(FetchDetailsLambda(viewModel, cid, null), ErrorHandlerLambda(viewModel, null))
+        viewModel.launch({ FetchLeagueLambda(viewModel, cid)() }, { ErrorLambda(viewModel)(it) })
+        viewModel.launch({ FetchDetailsLambda(viewModel, cid)() }, { ErrorHandlerLambda(viewModel)(it) })
     }
 
     override fun getViewModelClass(): Class<LeagueDetailViewModel> {

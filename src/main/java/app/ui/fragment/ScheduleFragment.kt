@@ -1,6 +1,7 @@
 package app.ui.fragment
 
 import android.content.Intent
+import android.view.Gravity
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
@@ -10,9 +11,11 @@ import app.base.BaseFragment2
 import app.football.viewmodel.ScheduleViewModel2
 import app.ui.binding.TabCalendarBinding
 import app.update.dialog.DividerDecoration
+import app.update.dialog.GoalPopupWindow
 import adapters.ScheduleAdapter
 import com.google.android.material.tabs.TabLayout
 import com.fenrovio.football.application.FootBallApplication
+import com.fenrovio.football.model.bean.PostScheduleBean
 import com.fenrovio.football.model.bean.ScheduleBean
 import com.fenrovio.football.ui.activity.TeamDetailActivity
 import com.fenrovio.football.util.FormatUtils
@@ -34,11 +37,11 @@ import calendar.DateSelectListener
 class ScheduleFragment : BaseFragment2<ScheduleViewModel2, TabCalendarBinding>(),
     DateSelectListener, TabLayout.OnTabSelectedListener
 {
-    private var currentDate = ""
-    private var nextDate = ""
-    private var pageNo = 1
+    var currentDate = ""
+    var nextDate = ""
+    var pageNo = 1
     // The page size is large enough that one page is expected to hold a whole day.
-    private var pageSize = 400
+    var pageSize = 400
     private lateinit var horizontalView: HorizontalCalendarView
     private lateinit var recycleView: RecyclerView
     lateinit var adapter: ScheduleAdapter
@@ -47,7 +50,7 @@ class ScheduleFragment : BaseFragment2<ScheduleViewModel2, TabCalendarBinding>()
     private lateinit var tabLayout: TabLayout
     private var selectedDate: CalendarDay? = null
     //赛事信息列表
-    private var allList: MutableList<ScheduleBean>? = null
+    private var allList: List<ScheduleBean>? = null
     public var scheduleList: MutableList<ScheduleBean>? = null
     private var hotList:MutableList<ScheduleBean>? = null
     var clickedPosition = 0
@@ -96,6 +99,15 @@ class ScheduleFragment : BaseFragment2<ScheduleViewModel2, TabCalendarBinding>()
         LiveEventBus.get("alert", Boolean::class.javaObjectType).observe(viewLifecycleOwner, IndexedObserver(0,this))
         LiveEventBus.get("notify", Boolean::class.javaObjectType).observe(viewLifecycleOwner, IndexedObserver(1,this))
         LiveEventBus.get("remove", Int::class.javaObjectType).observe(viewLifecycleOwner, IndexedObserver(2,this))
+        // Goals found by the 30 s refresh, shown over the whole window (this page may be off
+        // screen); each popup of one batch sits below the one before.
+        LiveEventBus.get("goal", PostScheduleBean::class.java).observe(viewLifecycleOwner) {
+            GoalPopupWindow(requireContext(), it.scheduleBean).run {
+                contentView.measure(0, 0)
+                val y = it.position * contentView.measuredHeight
+                showAtLocation(requireActivity().window.decorView, Gravity.TOP, 0, y)
+            }
+        }
 
         viewModel.scheduleList.observe(viewLifecycleOwner, Observer {
             allList = it
@@ -105,7 +117,7 @@ class ScheduleFragment : BaseFragment2<ScheduleViewModel2, TabCalendarBinding>()
 
             // Collects the cids already in the local table. Fetched beans with a matching cid are
             // written back, so tab 2 shows the fresh state.
-            val schedules = FootBallApplication.requireDataBase().scheduleDao().all
+            val schedules = FootBallApplication.requireDataBase().scheduleDao().getAll()
 
             schedules?.forEach {
                 dbDataList.add(it.cid)
@@ -155,7 +167,7 @@ class ScheduleFragment : BaseFragment2<ScheduleViewModel2, TabCalendarBinding>()
      * @param list
      * @return 重排后的list
      */
-    fun sortSchedules(list: MutableList<ScheduleBean>?): MutableList<ScheduleBean> {
+    fun sortSchedules(list: List<ScheduleBean>?): MutableList<ScheduleBean> {
         val liveSchedules = mutableListOf<ScheduleBean>()
         val historySchedules = mutableListOf<ScheduleBean>()
         val futureSchedules = mutableListOf<ScheduleBean>()
@@ -277,13 +289,19 @@ class ScheduleFragment : BaseFragment2<ScheduleViewModel2, TabCalendarBinding>()
         selectedDate?.let {
             // The query takes the year and a "month-day" string built from the selected date. With
             // no date selected yet, the list is left unchanged.
-            scheduleList = FootBallApplication.requireDataBase().scheduleDao().queryBetween(it.year, "${it.month}-${it.day}")
+            scheduleList = FootBallApplication.requireDataBase().scheduleDao().queryBetween(it.year.toString(), "${it.month}-${it.day}")?.toMutableList()
             scheduleList?.forEach { schedule ->
                 activity?.let { theActivity -> putSpValue("", theActivity, schedule.cid.toString(), true) }
             }
             scheduleList?.let { updateNullDataView(scheduleList) }
             adapter.setList(sortSchedules(scheduleList))
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // initListeners starts a new Timer for each new view.
+        refreshTimer?.cancel()
     }
 
     inner class refreshTimerTask: TimerTask() {

@@ -38,7 +38,7 @@ class ScheduleFragment2 : BaseFragment2<ScheduleViewModel, SwipeRecyclerBinding>
      * placeholder work.
      */
     class ScheduleDataObserver(val viewModel: ScheduleViewModel, val fragment: ScheduleFragment2) :
-        Observer<List<ScheduleBean>> {
+        Observer<List<ScheduleBean>?> {
         override fun onChanged(schedules: List<ScheduleBean>?) {
             // Handle each emitted page once
             ScheduleListObserver(this).onChanged(schedules)

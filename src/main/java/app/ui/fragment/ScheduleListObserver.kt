@@ -7,7 +7,7 @@ import com.fenrovio.football.model.bean.ScheduleBean
 /**
  * Applies one page of schedules. Every page is appended, including page 1.
  */
-class ScheduleListObserver(private val dataObserver: ScheduleFragment2.ScheduleDataObserver) :Observer<List<ScheduleBean>> {
+class ScheduleListObserver(private val dataObserver: ScheduleFragment2.ScheduleDataObserver) :Observer<List<ScheduleBean>?> {
 
         override fun onChanged(schedules: List<ScheduleBean>?) {
 

@@ -40,8 +40,9 @@ class TeamLiveFragment : BaseFragment2<MatchStatsViewModel, AbstractTechDataBind
     override fun onDestroyView() {
         super.onDestroyView()
         // The Timer thread outlives the view, so cancelling stops reloads after the view is gone;
-        // timer is null if the match was never in progress.
+        // timer is null if the match was never in progress. A new view may start a new Timer.
         timer?.cancel()
+        timerStarted = false
     }
 
 

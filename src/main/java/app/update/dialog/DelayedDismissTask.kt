@@ -13,7 +13,7 @@ import java.util.TimerTask
  */
 class DelayedDismissTask(val dialog: GoalPopupWindow) : TimerTask() {
     override fun run() {
-        val context = dialog.context
+        val context = dialog.mContext
         val dismissAction: Context.() -> Unit = {
             Log.e("11111", "==delayedDismiss==")
             dialog.dismiss()

@@ -24,10 +24,8 @@ class DividerDecoration(private val skipFirst: Boolean) : RecyclerView.ItemDecor
     override fun getItemOffsets(rect: Rect, view: View,
                              parent: RecyclerView,
                              state: RecyclerView.State) {
-        val params = view.layoutParams as RecyclerView.n_2
-        params.a()
         rect.set(0, 0, 0, 0)
-        val itemPosition = parent.K(view)
+        val itemPosition = parent.getChildAdapterPosition(view)
         // Row 0 gets no top inset, so no space is reserved above the first row.
         if (itemPosition == 0) {
             return
@@ -36,13 +34,13 @@ class DividerDecoration(private val skipFirst: Boolean) : RecyclerView.ItemDecor
         rect.top = topOffset
     }
 
-    override fun g(canvas: Canvas,
+    override fun onDraw(canvas: Canvas,
                              parent: RecyclerView,
                              state: RecyclerView.State) {
         val childCount = parent.getChildCount()
         for (i in 0 until childCount) {
             val view: View = parent.getChildAt(i)
-            val itemPosition: Int = parent.K(view)
+            val itemPosition: Int = parent.getChildAdapterPosition(view)
             if (itemPosition == 0) {
                 continue
             }

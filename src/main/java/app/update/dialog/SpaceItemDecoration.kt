@@ -17,7 +17,6 @@ class SpaceItemDecoration(val spacing: Int) : RecyclerView.ItemDecoration() {
         state: RecyclerView.State
     ) {
 
-        (view.getLayoutParams() as RecyclerView.LayoutParams).a()
         // Clears all four sides first so a reused Rect carries no top offset into other items.
         outRect[0, 0, 0] = 0
         outRect.left = spacing

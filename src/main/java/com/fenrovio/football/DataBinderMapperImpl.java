@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import p0.b;
-import p0.c;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui.binding.AboutBindingImpl;
 import app.ui.binding.SwipeRecyclerBindingImpl;
@@ -51,11 +51,11 @@ import app.ui.binding.LeagueDetailBinding;
 
 /**
  * Maps this module's layout resource ids to binding classes. Adding a layout needs four matching
- * edits: a new LAYOUT_ constant, a put into INTERNAL_LAYOUT_ID_LOOKUP, a switch case in b, and an
- * sKeys entry whose string equals the tag the case checks. Missing any one of them makes that
- * layout resolve to null, 0 or an exception.
+ * edits: a new LAYOUT_ constant, a put into INTERNAL_LAYOUT_ID_LOOKUP, a switch case in
+ * getDataBinder, and an sKeys entry whose string equals the tag the case checks. Missing any one of
+ * them makes that layout resolve to null, 0 or an exception.
  */
-public class DataBinderMapperImpl extends b {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * The local ids run 1 to 34 with no gaps and never use 0. SparseIntArray.get returns 0 for an
@@ -180,7 +180,7 @@ public class DataBinderMapperImpl extends b {
    * its case expects.
    */
   @Override
-  public ViewDataBinding b(c component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unknown layoutId gives 0 here, not an exception. For example, a resource id from another
     // module yields 0, and the method goes straight to the final return null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -419,7 +419,7 @@ public class DataBinderMapperImpl extends b {
    * read.
    */
   @Override
-  public ViewDataBinding c(c component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -441,7 +441,7 @@ public class DataBinderMapperImpl extends b {
    * 0, so callers cannot tell those two cases apart.
    */
   @Override
-  public int d(String tag) {
+  public int getLayoutId(String tag) {
     // HashMap accepts a null key, so this guard is what makes null map to 0 rather than to
     // whatever null might be mapped to.
     if (tag == null) {
@@ -455,34 +455,39 @@ public class DataBinderMapperImpl extends b {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  // The bindings use literal BR ids and keep no BR name table.
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
   /**
    * Returns the other mappers this one is combined with. Each call creates new instances and a new
-   * list, in a fixed order: the baseAdapters mapper first, then the com.chad.library mapper.
+   * list holding the baseAdapters mapper. BaseRecyclerViewAdapterHelper ships no data-binding
+   * layouts, so it has no mapper to add.
    */
   @Override
-  public List<b> a() {
-    // The capacity of 2 matches the two entries added below.
-    ArrayList<b> result = new ArrayList<b>(2);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     return result;
   }
 
   /**
-   * A separate nested class holds the string table, so it is initialized only when d first reads
-   * it.
+   * A separate nested class holds the string table, so it is initialized only when getLayoutId
+   * first reads it.
    */
   public static class InnerLayoutIdLookup {
     /**
-     * The map is public, static and mutable. Any put or remove elsewhere changes what d returns
-     * for every caller. The capacity of 34 matches the entries below.
+     * The map is public, static and mutable. Any put or remove elsewhere changes what getLayoutId
+     * returns for every caller. The capacity of 34 matches the entries below.
      */
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
 
     static {
-      // Each key must equal the string that the matching case in b compares against. For example,
-      // "layout/activity_about_0" here and in the LAYOUT_ACTIVITYABOUT case. If the two drift
-      // apart, d and b disagree about that layout.
+      // Each key must equal the string that the matching case in getDataBinder compares against.
+      // For example, "layout/activity_about_0" here and in the LAYOUT_ACTIVITYABOUT case. If the
+      // two drift apart, getLayoutId and getDataBinder disagree about that layout.
       sKeys.put("layout/activity_about_0", R.layout.activity_about);
       sKeys.put("layout/activity_info_detail_0", R.layout.activity_info_detail);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);

@@ -38,7 +38,7 @@ import kotlin.math.roundToInt
 object DataBindingUtils {
 
     @JvmStatic
-    fun RecyclerView.adapter(adapter: RecyclerView.Adapter<*>) {
+    fun RecyclerView.adapter(adapter: RecyclerView.Adapter<*>?) {
         setAdapter(adapter)
     }
 

@@ -4,7 +4,7 @@ import android.os.Environment
 import android.text.TextUtils
 import android.util.Log
 import androidx.annotation.Keep
-import listener.DownloadListener
+import callback.DownloadCallback
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Headers
@@ -104,7 +104,7 @@ object DownloadUtil {
     private var okHttpClient = OkHttpClient()
 
 
-    fun download(url: String, saveDir: String?, downloadListener: DownloadListener) {
+    fun download(url: String, saveDir: String?, downloadListener: DownloadCallback) {
         var newUrl = url
         // toHttpUrl accepts only the http and https schemes, so ws: and wss: become http: and
         // https:.
@@ -129,7 +129,7 @@ object DownloadUtil {
         // themselves before touching UI.
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                downloadListener.onFailed()
+                downloadListener.onError()
                 e.printStackTrace()
                 Log.e("11111", "====onFailure====" + Unit)
             }
@@ -172,7 +172,7 @@ object DownloadUtil {
                 } catch (e: Exception) {
                     e.printStackTrace()
                     Log.e("11111", "====onDownloadFailed====" + Unit)
-                    downloadListener.onFailed()
+                    downloadListener.onError()
                 } finally {
                     try {
                         input?.close()

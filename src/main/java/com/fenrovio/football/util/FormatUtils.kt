@@ -32,8 +32,8 @@ object FormatUtils {
     }
 
     @JvmStatic
-    fun formatMatchesData(matchTime: String): String {
-        var getTime = matchTime
+    fun formatMatchesData(matchTime: String?): String {
+        var getTime = matchTime ?: return ""
         try {
             val sdf = SimpleDateFormat(
                 "yyyy-MM-dd",
@@ -163,8 +163,8 @@ object FormatUtils {
      * 赛程计算时间
      */
     @JvmStatic
-    fun formatScheduleNoData(currentData: String): String {
-        var getTime: String = currentData
+    fun formatScheduleNoData(currentData: String?): String {
+        var getTime: String = currentData ?: return ""
         try {
             val sdf =
                 SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINESE)

@@ -25,8 +25,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Random;
 
-import z.g;
-import z.i_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 public class NotificationHelper {
     private static final String CHECK_OP_NO_THROW = "checkOpNoThrow";
@@ -53,17 +53,17 @@ public class NotificationHelper {
         return manager;
     }
 
-    private g getNofity(String message,String title) {
-        g builder = new g(mContext.getApplicationContext(),"football");
+    private NotificationCompat.Builder getNofity(String message,String title) {
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(mContext.getApplicationContext(),"football");
 
-        builder.d =  title != null && title.length() > 5120 ? title.subSequence(0, 5120) : title;
-        builder.e =  message != null && message.length() > 5120 ? message.subSequence(0, 5120) : message;
-        builder.o.icon = R.mipmap.small_icon;
-        builder.o.flags |= Notification.FLAG_AUTO_CANCEL;
-        builder.o.when = System.currentTimeMillis();
-        builder.o.vibrate = new long[]{0, 1000, 1000, 1000};
+        builder.setContentTitle(title);
+        builder.setContentText(message);
+        builder.setSmallIcon(R.mipmap.small_icon);
+        builder.setAutoCancel(true);
+        builder.setWhen(System.currentTimeMillis());
+        builder.setVibrate(new long[]{0, 1000, 1000, 1000});
         // 通知优先级
-        builder.g = 2;
+        builder.setPriority(NotificationCompat.PRIORITY_MAX);
 
         return builder;
     }
@@ -74,7 +74,7 @@ public class NotificationHelper {
     public static boolean isNotifyEnabled(Context context) {
         boolean ret = false;
         try {
-            ret =  new i_2(context).a();
+            ret =  NotificationManagerCompat.from(context).areNotificationsEnabled();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -156,9 +156,9 @@ public class NotificationHelper {
         Intent intent = new Intent(context, NotificationClickReceiver.class);
         intent.putExtra("schedule",bean);
         PendingIntent pend = PendingIntent.getBroadcast(context,requestCode,intent, FLAG_UPDATE_CURRENT);
-        g builder = getNofity(message,"有即将开始的比赛");
-        builder.f = pend;
-        getManager().notify(requestCode, builder.a());
+        NotificationCompat.Builder builder = getNofity(message,"有即将开始的比赛");
+        builder.setContentIntent(pend);
+        getManager().notify(requestCode, builder.build());
         playNotificationVibrate(mContext);
     }
     public void showNotification(String message,String url) {
@@ -169,9 +169,9 @@ public class NotificationHelper {
         mContext.startService(intent);
         PendingIntent pend = PendingIntent.getService(mContext, 0, intent, FLAG_UPDATE_CURRENT);
 
-        g builder = getNofity(message,mContext.getString(R.string.update_version));
-        builder.f = pend;
-        getManager().notify(NOTIFICATION_ID, builder.a());
+        NotificationCompat.Builder builder = getNofity(message,mContext.getString(R.string.update_version));
+        builder.setContentIntent(pend);
+        getManager().notify(NOTIFICATION_ID, builder.build());
     }
 
     /**
@@ -181,13 +181,11 @@ public class NotificationHelper {
 
         String message = mContext.getString(R.string.android_auto_update_download_progress,progress);
         PendingIntent nothingIntent = PendingIntent.getActivity(mContext, 0, new Intent(), FLAG_UPDATE_CURRENT);
-        g builder = getNofity(message, mContext.getString(R.string.update_version));
-        builder.i = 100;
-        builder.j = progress;
-        builder.k = false;
-        builder.f = nothingIntent;
+        NotificationCompat.Builder builder = getNofity(message, mContext.getString(R.string.update_version));
+        builder.setProgress(100, progress, false);
+        builder.setContentIntent(nothingIntent);
 
-        getManager().notify(NOTIFICATION_ID, builder.a());
+        getManager().notify(NOTIFICATION_ID, builder.build());
     }
 
     /**

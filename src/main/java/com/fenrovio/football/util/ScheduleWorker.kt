@@ -21,7 +21,7 @@ class ScheduleWorker(private val context: Context, workerParams: WorkerParameter
 
             //是否开启通知
             val notificationEntity = FootBallApplication.requireDataBase().scheduleDao()
-                .getScheduleById(it)
+                .findByCid(it)
             // With notifications disabled, only the alert is skipped; the flag reset, cancel and
             // event still run.
             if (NotificationHelper.isNotifyEnabled(context)) {

@@ -7,8 +7,8 @@ import java.util.regex.Pattern
 @Keep
 object StringUtil {
     @JvmStatic
-    fun cubNameSwitch(cubName: String): String {
-        var name = cubName
+    fun cubNameSwitch(cubName: String?): String {
+        var name = cubName ?: return ""
         if (!TextUtils.isEmpty(cubName)) {
             var namesplit = cubName.split("|")
             // Only a three-part name takes its third part: "a|b|c" gives "c", while "a|b" comes
@@ -34,13 +34,13 @@ object StringUtil {
     }
 
     @JvmStatic
-    fun nameSwitch(cub: String, cubName: String): String {
-        var cubname = cub
+    fun nameSwitch(cub: String?, cubName: String?): String {
+        var cubname = cub ?: ""
         // A non-empty cub wins; otherwise the first "|" part of cubName is used.
         if (!TextUtils.isEmpty(cub)) {
             return cubname
         } else {
-            var name = cubName
+            var name = cubName ?: ""
             if (!TextUtils.isEmpty(name)) {
                 var namesplit = name.split("|")
                 if (namesplit.isNotEmpty()) {

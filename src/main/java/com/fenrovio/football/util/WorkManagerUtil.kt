@@ -8,7 +8,7 @@ import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.Data
 import androidx.work.NetworkType
-import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 
 object WorkManagerUtil {
@@ -26,7 +26,7 @@ object WorkManagerUtil {
             // cancelWorkManager(tag) cancels it.
             putString("cid",tag)
         }.build()
-        val request= OneTimeWorkRequestBuilder<ScheduleWorker>().apply {
+        val request= OneTimeWorkRequest.Builder(ScheduleWorker::class.java).apply {
             // Linear backoff: each retry the worker requests waits 10 s longer, e.g. 10 s, 20 s,
             // 30 s.
             setBackoffCriteria(BackoffPolicy.LINEAR,10000, TimeUnit.MILLISECONDS)

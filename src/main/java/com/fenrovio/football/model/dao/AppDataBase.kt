@@ -1,10 +1,15 @@
 package com.fenrovio.football.model.dao
 
+import androidx.room.Database
+import androidx.room.RoomDatabase
 import app.schedule.dao.ScheduleDao
-import database.BaseDatabase
+import com.fenrovio.football.model.bean.ScheduleBean
 
-abstract class AppDataBase: BaseDatabase() {
+@Database(entities = [ScheduleBean::class], version = 2, exportSchema = false)
+abstract class AppDataBase: RoomDatabase() {
 
-    abstract fun getDao(): ScheduleDao
+    abstract val scheduleDao: ScheduleDao
+
+    fun scheduleDao(): ScheduleDao = scheduleDao
 
 }

@@ -5,7 +5,7 @@ import app.ui.binding.AboutBinding
 import com.fenrovio.football.util.AppUtil
 import com.fenrovio.ldbf.R
 
-class AboutActivity : BaseActivity<AboutBinding?>() {
+class AboutActivity : BaseActivity<AboutBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_about
     }

@@ -6,7 +6,7 @@ import android.webkit.WebView
 import androidx.lifecycle.Observer
 import app.base.BaseTeamDetailActivity
 import app.football.viewmodel.InformationErrorHandler
-import app.football.viewmodel.InformationLoader
+import app.football.viewmodel.loadInformation
 import app.football.viewmodel.InformationViewModel
 import app.ui.binding.InformationBinding
 import com.fenrovio.football.model.bean.InformationBean
@@ -14,7 +14,7 @@ import com.fenrovio.ldbf.R
 import java.util.regex.Pattern
 
 class InformationDetailActivity :
-    BaseTeamDetailActivity<InformationViewModel, InformationBinding?>() {
+    BaseTeamDetailActivity<InformationViewModel, InformationBinding>() {
     lateinit var webView: WebView
 
     override fun getLayoutId(): Int {
@@ -67,7 +67,7 @@ class InformationDetailActivity :
         })
     }
 
-    override fun viewModelClass(): Class<InformationViewModel> {
+    override fun getViewModelClass(): Class<InformationViewModel> {
         return InformationViewModel::class.java
     }
 
@@ -79,7 +79,7 @@ class InformationDetailActivity :
         val key = intent.getStringExtra("key")
         if (key != null) {
             val viewModel = getViewModel()
-            viewModel.launch(InformationLoader(viewModel, key, null), InformationErrorHandler(viewModel, null))
+            viewModel.launch({ viewModel.loadInformation(key) }, { InformationErrorHandler(viewModel)(it) })
         }
     }
 }

@@ -7,8 +7,7 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 import app.base.BaseTeamDetailActivity
-import compat.DrawableLoader
-import app.football.viewmodel.NoopSuspendLambda
+import androidx.core.content.ContextCompat
 import app.football.viewmodel.SiteApiLoadLambda
 import app.football.viewmodel.UpdateViewModel
 import app.ui.binding.BottomNavBinding
@@ -26,29 +25,29 @@ import com.fenrovio.ldbf.R
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.umeng.analytics.MobclickAgent
 
-class MainActivity : BaseTeamDetailActivity<UpdateViewModel, BottomNavBinding?>() {
+class MainActivity : BaseTeamDetailActivity<UpdateViewModel, BottomNavBinding>() {
     private lateinit var viewPager: ViewPager2
     private var bottomNavigationView //底部NavigationView
             : BottomNavigationView? = null
-    private lateinit var titleView //标题
+    private lateinit var centerTitleView //标题
             : TextView
     private var lastBackPressTime: Long = 0
-    private var updateDialog: UpdateDialog? = null
-    private var downloadButton: TextView? = null
-    private var progressText: TextView? = null
-    private var progressBar: ProgressBar? = null
+    var updateDialog: UpdateDialog? = null
+    var downloadButton: TextView? = null
+    var progressText: TextView? = null
+    var progressBar: ProgressBar? = null
 
 
     override fun getLayoutId(): Int {
         return R.layout.activity_main
     }
-    private var isDownloading: Boolean = false
+    var isDownloading: Boolean = false
     var downloadUrl: String = ""
 
 
     override fun initViews() {
         super.initViews()
-        titleView = findViewById(R.id.tv_center_title)
+        centerTitleView = findViewById(R.id.tv_center_title)
         viewPager = findViewById(R.id.view_pager)
         bottomNavigationView = findViewById(R.id.bottomNavigationView)
         viewPager.isUserInputEnabled = false
@@ -66,7 +65,7 @@ class MainActivity : BaseTeamDetailActivity<UpdateViewModel, BottomNavBinding?>(
 
     override fun bindLifecycle() {
         fetchSchedule()
-        titleView.text = getString(R.string.schedule)
+        centerTitleView.text = getString(R.string.schedule)
         bottomNavigationView?.setItemIconTintList(null);
         bottomNavigationView?.setItemIconSize(DensityUtil.dp2px(25f))
         bottomNavigationView?.labelVisibilityMode = 1
@@ -74,7 +73,7 @@ class MainActivity : BaseTeamDetailActivity<UpdateViewModel, BottomNavBinding?>(
             override fun onNavigationItemSelected(item: MenuItem): Boolean {
                 val itemId = item.itemId
                 val index = 0
-                titleView.text = item.title
+                centerTitleView.text = item.title
                 when (itemId) {
                     R.id.overview -> {
                         setTitleVisible(false);
@@ -141,7 +140,7 @@ class MainActivity : BaseTeamDetailActivity<UpdateViewModel, BottomNavBinding?>(
                             activity.progressText?.text = "$progress%"
                             if (progress == 100) {
                                 activity.downloadButton?.setEnabled(true)
-                                activity.downloadButton?.setBackground(DrawableLoader.getDrawable(activity, R.drawable.text_bg_red_radius30))
+                                activity.downloadButton?.setBackground(ContextCompat.getDrawable(activity, R.drawable.text_bg_red_radius30))
                             }
                         } else if (progress == 100) {
                             // 如果对话框没有显示且下载已完成，直接启动安装
@@ -159,13 +158,15 @@ class MainActivity : BaseTeamDetailActivity<UpdateViewModel, BottomNavBinding?>(
         LiveEventBus.get("progress", Int::class.javaObjectType).observe(this, MainActivityObserver<Int>(2, this))
     }
 
-    override fun viewModelClass(): Class<UpdateViewModel> {
+    override fun getViewModelClass(): Class<UpdateViewModel> {
         return UpdateViewModel::class.java
     }
 
+    fun checkUpdate() = fetchSchedule()
+
     fun fetchSchedule() {
         val viewModel = getViewModel()
-        viewModel.launch(SiteApiLoadLambda(viewModel, null), NoopSuspendLambda(null))
+        viewModel.launch(SiteApiLoadLambda(viewModel), {})
     }
 
     override fun onBackPressed() {

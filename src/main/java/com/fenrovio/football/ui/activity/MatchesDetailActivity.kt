@@ -53,7 +53,7 @@ class MatchesDetailActivity : BaseTeamDetailActivity<IntegralViewModel,TabViewPa
                 val requestOptions = RequestOptions().placeholder(R.mipmap.image_small_normal)
                 Glide.with(this@MatchesDetailActivity)
                     .load(imgUrl)
-                    .diskCacheStrategy(DiskCacheStrategy.a_3)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .apply(requestOptions)
                     .into(this)
             }
@@ -93,6 +93,10 @@ class MatchesDetailActivity : BaseTeamDetailActivity<IntegralViewModel,TabViewPa
     private fun getCupId():Int{
           return intent.getIntExtra("cupId",1)
     }
+
+    fun getLeagueId() = getCupId()
+
+    val matchId get() = getCupId()
 
     companion object {
 

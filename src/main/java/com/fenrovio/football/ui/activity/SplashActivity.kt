@@ -1,17 +1,14 @@
 package com.fenrovio.football.ui.activity
 
 import android.content.Intent
-import android.os.Build
 import android.os.CountDownTimer
 import android.widget.TextView
 import app.base.BaseActivity
 import app.ui.binding.AbstractTimeIconBinding
 import app.update.dialog.TipsDialog
-import callback.TipsDialogListener
+import callback.TipsListener
 import listeners.SplashPermissionListener
-import permission.PermissionCallback
-import permission.PermissionChain
-import permission.PermissionRequest
+import com.permissionx.guolindev.PermissionX
 import com.fenrovio.football.util.getSpValue
 import com.fenrovio.football.util.putSpValue
 import com.fenrovio.ldbf.R
@@ -23,9 +20,9 @@ class SplashActivity : BaseActivity<AbstractTimeIconBinding>() {
 
     /**
      * Counts down 4000 ms in 1 s ticks and shows the remaining whole seconds. Leaving the splash
-     * happens only in onTick once that value reaches 0; onFinish does nothing.
+     * happens in onTick once that value reaches 0, or in onFinish when no tick reached 0.
      */
-    private val countDownTimer =object : CountDownTimer(4000, 1000) {
+    val countDownTimer =object : CountDownTimer(4000, 1000) {
         override fun onTick(millisUntilFinished: Long) {
             val seconds = (millisUntilFinished/1000).toInt()
             mTvTime.text = seconds.toString()
@@ -36,6 +33,7 @@ class SplashActivity : BaseActivity<AbstractTimeIconBinding>() {
         }
 
         override fun onFinish() {
+            if (!isFinishing) onTick(0)
         }
     }
 
@@ -53,48 +51,21 @@ class SplashActivity : BaseActivity<AbstractTimeIconBinding>() {
 
             val tipsDialog = TipsDialog(this, R.style.dialog)
             tipsDialog.show()
-            tipsDialog.setTipsDialogListener(object :TipsDialogListener{
-                override fun onConfirm() {
+            tipsDialog.listener = object :TipsListener{
+                override fun ensure() {
                     // On this path the countdown is never started. Leaving the splash depends on
                     // the permission listener or a tap on the timer.
                     mTvTime.visibility = View.VISIBLE
                     putSpValue("",this@SplashActivity, "isFirst",false)
-                    val activity = this@SplashActivity
-                    val permissions = arrayOf(
+                    PermissionX.init(this@SplashActivity).permissions(
                         "android.permission.READ_EXTERNAL_STORAGE",
                         "android.permission.WRITE_EXTERNAL_STORAGE"
-                    )
-
-                    val permissionsList = ArrayList(listOf<String>(*permissions))
-
-                    // The set drops duplicate permission names before the request is built.
-                    val permissionSet = HashSet(permissionsList)
-
-                    var isBackLocation = false
-
-                    val wrongList: MutableSet<String> = HashSet()
-                    // background location is requested separately on Android 11+ targets and not at all below Android 10
-                    if (permissionSet.contains("android.permission.ACCESS_BACKGROUND_LOCATION")) {
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && activity.applicationInfo.targetSdkVersion >= 30) {
-
-                            permissionSet.remove("android.permission.ACCESS_BACKGROUND_LOCATION")
-                            isBackLocation = true
-                        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                            permissionSet.remove("android.permission.ACCESS_BACKGROUND_LOCATION")
-                            wrongList.add("android.permission.ACCESS_BACKGROUND_LOCATION")
-                        }
-                    }
-
-                    val permissionRequest = PermissionRequest(activity, null, permissionSet, isBackLocation, wrongList)
-                    permissionRequest.permissionListener = SplashPermissionListener(activity)
-                    val permissionChain = PermissionChain(permissionRequest)
-                    permissionChain.callback = PermissionCallback(permissionRequest)
-                    permissionChain.start()
+                    ).request(SplashPermissionListener(this@SplashActivity))
                 }
-                override fun onCancel() {
+                override fun cancel() {
                     finish()
                 }
-            })
+            }
         }else{
             mTvTime.visibility = View.VISIBLE
             countDownTimer.start()

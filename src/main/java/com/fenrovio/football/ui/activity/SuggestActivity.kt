@@ -8,9 +8,8 @@ import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 import app.base.BaseTeamDetailActivity
-import base.launch
-import app.football.viewmodel.DetailFetchLambda
-import app.football.viewmodel.ErrorReportLambda
+import app.football.viewmodel.ErrorReport
+import app.football.viewmodel.detailFetchLambda
 import app.football.viewmodel.StatusViewModel
 import app.ui.binding.AbstractSuggestBinding
 import com.fenrovio.ldbf.R
@@ -57,7 +56,7 @@ class SuggestActivity : BaseTeamDetailActivity<StatusViewModel,AbstractSuggestBi
             } else if (suggestion.length < 5) {
                 viewModel.errorMessage.value = getString(R.string.suggest_min_num)
             } else {
-                viewModel.launch(DetailFetchLambda(viewModel, suggestion, null), ErrorReportLambda(viewModel, null))
+                viewModel.launch({ viewModel.detailFetchLambda(suggestion) }, viewModel.ErrorReport)
             }
         }
         val num = resources.getString(R.string.suggest_cur_num)
@@ -86,7 +85,7 @@ class SuggestActivity : BaseTeamDetailActivity<StatusViewModel,AbstractSuggestBi
                 // over the limit: drop the character before the cursor and keep the cursor in place
                 if (previousText!!.length > maxLength) {
                     editable.delete(selectionStart - 1, selectionEnd)
-                    val tempSelection = selectionEnd
+                    val tempSelection = selectionStart - 1
                     getSuggestEditText(this@SuggestActivity).text = editable
                     getSuggestEditText(this@SuggestActivity).setSelection(tempSelection)
                     val max = this@SuggestActivity.resources.getString(R.string.suggest_max_num)

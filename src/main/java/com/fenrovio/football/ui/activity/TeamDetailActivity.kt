@@ -80,6 +80,10 @@ class TeamDetailActivity : BaseTeamDetailActivity<MatchDetailsViewModel, Abstrac
     /* Cid */
     private var mCid = DEFAULT_VALUE
 
+    val cid get() = mCid
+
+    val matchDetails get() = matchDetailsBean
+
     companion object {
         private const val DEFAULT_VALUE = 0
     }
@@ -104,7 +108,7 @@ class TeamDetailActivity : BaseTeamDetailActivity<MatchDetailsViewModel, Abstrac
 
             Log.e("11111","===mCid===$mCid")
 
-            getViewModel().loadDetails(mCid)
+            getViewModel().getMatchDetails(mCid)
 
             /* if subscribe */
             if (getSpValue("",this@TeamDetailActivity, mCid.toString() ,false)) {
@@ -114,6 +118,7 @@ class TeamDetailActivity : BaseTeamDetailActivity<MatchDetailsViewModel, Abstrac
                 /* 显示预约 控件 */
                 mConstraintAlertLive.visibility = View.VISIBLE
                 mAlertLive.text =  resources.getString(R.string.live_focus_alert)
+                mImageCollect.setImageResource(R.mipmap.image_collect_selcet)
             } else {
                 /* 展示最新赛程的预约状态 */
                 it.run {
@@ -247,7 +252,7 @@ class TeamDetailActivity : BaseTeamDetailActivity<MatchDetailsViewModel, Abstrac
 
         super.observeData()
 
-        getViewModel().details.observe(this, object : Observer<Any> {
+        getViewModel()._matchDetails.observe(this, object : Observer<Any> {
             override fun onChanged(value: Any) {
 
                 // Any value other than MatchDetailsBean throws ClassCastException here.
@@ -256,7 +261,7 @@ class TeamDetailActivity : BaseTeamDetailActivity<MatchDetailsViewModel, Abstrac
                 matchDetailsBean = detailsBean
 
                 binding?.let {
-                    it.match = detailsBean
+                    it.setMatch(detailsBean)
                 }
 
                 /* 选择默认页 */

@@ -21,16 +21,16 @@ class WatchLiveActivity: BaseTeamDetailActivity<TextStateViewModel, ConstraintWe
     private lateinit var mWebView: WebView
 
     /* Full Screen View */
-    private var customView: View? = null
+    var customView: View? = null
 
     /* mCustomViewCallback */
-    private var customViewCallback: WebChromeClient.CustomViewCallback? = null
+    var customViewCallback: WebChromeClient.CustomViewCallback? = null
 
     /* systemUiVisibility */
-    private var systemUiVisibility = 0
+    var systemUiVisibility = 0
 
     /* mRequestedOrientation */
-    private var requestedOrientation = 0
+    var originalOrientation = 0
 
     /**
      * Observing state with this shared no-op keeps that LiveData active without reacting to its
@@ -54,7 +54,7 @@ class WatchLiveActivity: BaseTeamDetailActivity<TextStateViewModel, ConstraintWe
         val intExtra = intent.getIntExtra("cid", 1)
 
         val viewModel = getViewModel()
-        viewModel.launch(FetchDetailLambda(viewModel, intExtra, null), ErrorMessageLambda(viewModel, null))
+        viewModel.launch(FetchDetailLambda(viewModel, intExtra), ErrorMessageLambda(viewModel))
 
     }
 

@@ -1,0 +1,12 @@
+package app.football.viewmodel
+
+import app.api.ApiConfig
+
+internal suspend fun LoadMatchDataLambda(
+    viewModel: FootballViewModel,
+    id: Int
+) {
+    viewModel.matchesInfoData.value = viewModel.request {
+        ApiConfig.service.getMatchInfo(id).apiData()
+    }.await()
+}

@@ -1,0 +1,6 @@
+package mail
+
+/**
+ * A mail account.
+ */
+class Account

@@ -1,0 +1,6 @@
+package mail
+
+/**
+ * A list of mail accounts.
+ */
+class AccountList
