@@ -12,21 +12,18 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import dalnotix.task.ActionTask;
 import dalnotix.task.CrashUtils;
 
 public class StatCounter {
     public static final SparseArray<String> statNames = new SparseArray<>();
     public static final Map<String, SparseIntArray> processStats = new HashMap<>();
 
-    /** Adds delta to the stat's count in this process's stat file (action 751). */
+    /** Stats are not counted by this stand-in. */
     public static void addStat(int type, int delta) {
-        new ActionTask(751, new Object[]{type, delta}).executeSync();
     }
 
-    /** Moves this process's stat file counts into processStats (action 752). */
+    /** Stats are not counted by this stand-in. */
     public static void flush(boolean force) {
-        new ActionTask(752, new Object[]{AppState.getStatFilePath()}).executeSync();
     }
 
     /** The names of the stats that are counted. */

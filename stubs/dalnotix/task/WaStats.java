@@ -88,24 +88,20 @@ public class WaStats {
         }
     }
 
-    /** Counts a page view of the given type (action 302) after the delay. */
+    /** Page views are not counted by this stand-in. */
     public static void schedulePv(int type, long delayMs) {
-        Workers.postDelayed(1, new ActionTask(302, new Object[]{type}), delayMs);
     }
 
-    /** Sends the stats of the given type (action 301) after the delay. */
+    /** Stats are not sent by this stand-in. */
     public static void scheduleUpload(int type, long delayMs) {
-        Workers.postDelayed(1, new ActionTask(301, new Object[]{type}), delayMs);
     }
 
-    /** Uploads the saved cst items (action 354). */
+    /** Stats are not sent by this stand-in. */
     public static void sendStat(int type, boolean force) {
-        new ActionTask(354, new Object[]{getCstPath()}).executeSync();
     }
 
-    /** Uploads the merged per-process items (action 352 on the cst file). */
+    /** Stats are not sent by this stand-in. */
     public static void flush(boolean force) {
-        new ActionTask(352, new Object[]{getCstPath()}).executeSync();
     }
 
     /** Posts the body to the url; false when no url is set or the upload fails. */

@@ -1,6 +1,6 @@
 // Stand-in for the native crash SDK's worker threads (the SDK is not available here). Only the
 // members dalnotix/task/ActionTask calls. A posted runnable waits in pendingTasks until its
-// action-10 task runs it and drops it from the list.
+// worker drops it from the list and runs it (the work of ActionTask's action 10).
 package dalnotix.task;
 
 import java.util.HashMap;
@@ -10,7 +10,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 public class Workers {
-    public static final HashMap<Runnable, ActionTask> pendingTasks = new HashMap<>();
+    public static final HashMap<Runnable, Runnable> pendingTasks = new HashMap<>();
     private static final Map<Integer, ScheduledExecutorService> workers = new HashMap<>();
 
     private static ScheduledExecutorService worker(int id) {
@@ -29,7 +29,12 @@ public class Workers {
     }
 
     public static void postDelayed(int worker, Runnable runnable, long delayMs) {
-        ActionTask task = new ActionTask(10, new Object[]{runnable});
+        Runnable task = () -> {
+            synchronized (pendingTasks) {
+                pendingTasks.remove(runnable);
+            }
+            runnable.run();
+        };
         synchronized (pendingTasks) {
             pendingTasks.put(runnable, task);
         }
