@@ -1,6 +1,6 @@
 // Stand-in for the native crash SDK's worker threads (the SDK is not available here). Only the
 // members dalnotix/task/ActionTask calls. A posted runnable waits in pendingTasks until its
-// worker drops it from the list and runs it (the work of ActionTask's action 10).
+// worker runs it as ActionTask's action 10, which drops it from the list and runs it.
 package dalnotix.task;
 
 import java.util.HashMap;
@@ -29,12 +29,7 @@ public class Workers {
     }
 
     public static void postDelayed(int worker, Runnable runnable, long delayMs) {
-        Runnable task = () -> {
-            synchronized (pendingTasks) {
-                pendingTasks.remove(runnable);
-            }
-            runnable.run();
-        };
+        Runnable task = new ActionTask(10, new Object[]{runnable});
         synchronized (pendingTasks) {
             pendingTasks.put(runnable, task);
         }
