@@ -186,8 +186,8 @@ class ScheduleFragment : BaseFragment2<ScheduleViewModel2, TabCalendarBinding>()
                         liveSchedules.add(scheduleBean)
                     }
                 } else {
-                    // Status "-1" marks a match not yet played. Every other status counts as
-                    // history.
+                    // Status "-1" marks a finished match (TeamDetailActivity shows it as done).
+                    // Every other status counts as history.
                     if(scheduleBean.status_n == "-1"){
                         futureSchedules.add(scheduleBean)
                     }else {
