@@ -10,11 +10,9 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.api.ApiConfig
 import com.fenrovio.football.application.FootBallApplication
 import com.fenrovio.football.model.bean.ScheduleBean
@@ -31,7 +29,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,17 +49,6 @@ class ScheduleFragmentTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val dao get() = FootBallApplication.requireDataBase().scheduleDao()
     private val opened = mutableListOf<ActivityController<MainActivity>>()
-
-    @Before fun noFollowedMatches() = dao.getAll().forEach { dao.delete(it) }
-
-    /**
-     * Robolectric starts none of the manifest's providers, so this does what its WorkManagerInitializer
-     * does, for this test's application (and on a fresh in-memory work database).
-     */
-    @Before fun startWorkManager() {
-        val config = Configuration.Builder().build()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor), true))
-    }
 
     @After fun closePages() = opened.forEach { it.pause().stop().destroy() }
 

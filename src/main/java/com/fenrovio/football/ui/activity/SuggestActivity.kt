@@ -85,7 +85,8 @@ class SuggestActivity : BaseTeamDetailActivity<StatusViewModel,AbstractSuggestBi
                 // over the limit: drop the character before the cursor and keep the cursor in place
                 if (previousText!!.length > maxLength) {
                     editable.delete(selectionStart - 1, selectionEnd)
-                    val tempSelection = selectionStart - 1
+                    // delete() re-enters this watcher, which sets selectionEnd to the cursor after the deletion
+                    val tempSelection = selectionEnd
                     getSuggestEditText(this@SuggestActivity).text = editable
                     getSuggestEditText(this@SuggestActivity).setSelection(tempSelection)
                     val max = this@SuggestActivity.resources.getString(R.string.suggest_max_num)

@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.football.viewmodel.ScheduleViewModel2
@@ -135,8 +134,6 @@ class TeamDetailActivityTest {
     fun followFromTheSchedulePageStoresTheMatchAndItsReminderAndUnfollowRemovesBoth() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).setNotificationsEnabled(true)
-        // on a device androidx.startup's provider initialises WorkManager; Robolectric starts no providers
-        runCatching { WorkManager.getInstance(app) }.onFailure { WorkManager.initialize(app, Configuration.Builder().build()) }
         val work = WorkManager.getInstance(app)
         val dao = FootBallApplication.requireDataBase().scheduleDao()
 
