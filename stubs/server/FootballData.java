@@ -63,18 +63,19 @@ final class FootballData {
     final Map<String, Integer> teamLeague = new LinkedHashMap<>();
     final List<Match> matches = new ArrayList<>();
     JsonObject matchFile, site, articles;
-    final LocalDateTime now = LocalDateTime.now();
+    final LocalDateTime now;
     final String base;
 
-    private FootballData(Path dir, LocalDateTime anchor, String base) {
+    private FootballData(Path dir, LocalDateTime anchor, LocalDateTime now, String base) {
         this.dir = dir;
         this.anchor = anchor;
+        this.now = now;
         this.base = base;
     }
 
     /** Reads the data set again; base is "http://host:port" of the request, for URLs in answers. */
-    static FootballData read(Path dir, LocalDateTime anchor, String base) throws IOException {
-        FootballData d = new FootballData(dir, anchor, base);
+    static FootballData read(Path dir, LocalDateTime anchor, LocalDateTime now, String base) throws IOException {
+        FootballData d = new FootballData(dir, anchor, now, base);
         for (JsonElement e : d.json("leagues.json").getAsJsonArray("leagues")) {
             JsonObject l = e.getAsJsonObject();
             d.leagues.put(l.get("c_id").getAsInt(), l);

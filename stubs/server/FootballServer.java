@@ -28,7 +28,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,7 +52,11 @@ public final class FootballServer {
     private final HttpServer http;
     private final ExecutorService pool;
     private final Path dataDir;
-    private final LocalDateTime anchor = LocalDateTime.now().truncatedTo(ChronoUnit.MINUTES);
+    // The server's clock runs with the real one, but at night it is set into 03:30-21:20 of the same day:
+    // the data's offsets of today reach 200 minutes back and 150 ahead, so today always keeps its finished,
+    // live and coming matches.
+    private final Duration shift = shiftIntoDay(LocalDateTime.now());
+    private final LocalDateTime anchor = LocalDateTime.now().plus(shift).truncatedTo(ChronoUnit.MINUTES);
     private final List<String> feedback = Collections.synchronizedList(new ArrayList<>());
 
     private FootballServer(String host, int port, Path dataDir) throws IOException {
@@ -77,6 +83,12 @@ public final class FootballServer {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    private static Duration shiftIntoDay(LocalDateTime real) {
+        LocalTime earliest = LocalTime.of(3, 30), latest = LocalTime.of(21, 20), time = real.toLocalTime();
+        LocalTime set = time.isBefore(earliest) ? earliest : time.isAfter(latest) ? latest : time;
+        return Duration.between(time, set);
     }
 
     public int port() { return http.getAddress().getPort(); }
@@ -138,7 +150,7 @@ public final class FootballServer {
             return wrapper(200, "success", new JsonPrimitive(true));
         }
         if (!method.equals("GET")) return wrapper(405, "use GET", null);
-        FootballData d = FootballData.read(dataDir, anchor, base);
+        FootballData d = FootballData.read(dataDir, anchor, LocalDateTime.now().plus(shift), base);
         if (path.equals("/api/schedules")) {
             List<JsonObject> rows = new ArrayList<>();
             for (FootballData.Match m : d.schedules(q)) {
