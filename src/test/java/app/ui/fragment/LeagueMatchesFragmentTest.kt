@@ -1,6 +1,7 @@
 package app.ui.fragment
 
 import android.content.Intent
+import android.os.Looper
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.ServerRule
 import testing.idleUntil
 import java.nio.file.Path
+import java.time.Duration
 
 /** Opens the leagues page of MainActivity as a user does (bottom navigation), once its first page is listed. */
 internal fun openLeagues(): LeagueMatchesFragment {
@@ -91,6 +93,7 @@ class LeagueMatchesFragmentTest {
         assertEquals(ContextCompat.getColor(page.requireContext(), R.color.textColor_FC0F0F), color(1))
         assertEquals(ContextCompat.getColor(page.requireContext(), R.color.textColor), color(0))
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // BRVAH holds load-more 50 ms after setList
         list.scrollToPosition(adapter(page).itemCount - 1)
         assertTrue(idleUntil { ids().size == all.size })
         assertEquals(all.map { it.first }, ids())
