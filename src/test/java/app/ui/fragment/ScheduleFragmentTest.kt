@@ -6,6 +6,7 @@ import android.os.Vibrator
 import android.provider.Settings
 import android.view.View
 import android.widget.CheckBox
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -131,6 +132,7 @@ class ScheduleFragmentTest {
         val coming = page.row(5004)
         assertEquals(View.INVISIBLE, coming.findViewById<View>(R.id.tv_center_score).visibility)
         assertEquals(View.VISIBLE, coming.findViewById<View>(R.id.image_vs).visibility)
+        assertNotNull(coming.findViewById<ImageView>(R.id.image_vs).drawable) // the VS placeholder
 
         val tomorrow = today.plusDays(1)
         page.pickDay(tomorrow)

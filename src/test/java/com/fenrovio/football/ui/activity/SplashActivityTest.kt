@@ -2,6 +2,7 @@ package com.fenrovio.football.ui.activity
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -29,29 +31,41 @@ class SplashActivityTest {
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
     private fun nextStarted() = shadowOf(app).nextStartedActivity
 
+    /**
+     * Taps a control of the first-launch dialog as a finger would: only one that shows with a size. The tests
+     * that tap run in native graphics mode, which measures text as the device does.
+     */
+    private fun tap(id: Int) {
+        val view = ShadowDialog.getLatestDialog().findViewById<View>(id)
+        assertTrue("${view.resources.getResourceEntryName(id)} has no size on screen", view.getGlobalVisibleRect(Rect()))
+        view.performClick()
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun firstLaunchShowsTheTipsDialogWhoseLinksAndCancelWork() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
 
-        dialog.findViewById<View>(R.id.tv_user_protocol).performClick()
+        tap(R.id.tv_user_protocol)
         nextStarted().let {
             assertEquals(PrivateActivity::class.java.name, it.component!!.className)
             assertEquals(2, it.getIntExtra("type", 0))
         }
-        dialog.findViewById<View>(R.id.tv_user_private).performClick()
+        tap(R.id.tv_user_private)
         assertEquals(1, nextStarted().getIntExtra("type", 0))
 
-        dialog.findViewById<View>(R.id.tv_cancel).performClick()
+        tap(R.id.tv_cancel)
         assertTrue(splash.isFinishing)
         assertTrue(getSpValue("", app, "isFirst", true))
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun agreeingStoresTheChoiceRequestsStorageAndCountsDownOnceGranted() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ensure).performClick()
+        tap(R.id.tv_ensure)
         idle(0)
 
         assertFalse(getSpValue("", app, "isFirst", true))
@@ -71,9 +85,10 @@ class SplashActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun tappingTheTimerAfterAgreeingOpensMainAtOnce() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ensure).performClick()
+        tap(R.id.tv_ensure)
         splash.findViewById<View>(R.id.btn_time).performClick()
         assertEquals(MainActivity::class.java.name, nextStarted().component!!.className)
         assertTrue(splash.isFinishing)
