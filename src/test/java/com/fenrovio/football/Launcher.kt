@@ -2,6 +2,8 @@ package com.fenrovio.football
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -24,7 +26,9 @@ import java.time.Duration
 
 /**
  * The start command: runs the app in its host, Robolectric, against the football data server's stand-in
- * (stubs/server), started here on a free loopback port. It starts the manifest's launcher activity,
+ * (stubs/server), started here on a free loopback port. As Android does when the app's process starts, it
+ * creates each content provider the manifest declares (androidx.startup's provider starts WorkManager),
+ * which Robolectric leaves out. Then it starts the manifest's launcher activity,
  * agrees to the first-launch dialog and grants the storage permissions as a user would, lets the splash
  * run its course, then prints the activity in front with the texts it shows and writes a PNG of its
  * screen to target/screen.png.
@@ -39,6 +43,7 @@ class Launcher {
         System.setProperty(ApiConfig.SERVER_SETTING, server.baseUrl())
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        createProviders(app)
         var activity = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_ensure)?.performClick()
         repeat(8) {
@@ -59,6 +64,14 @@ class Launcher {
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screen: ${png.absolutePath}")
         server.stop()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun createProviders(app: android.app.Application) {
+        val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
+        app.packageManager.getPackageInfo(app.packageName, flags).providers.orEmpty().forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
     }
 
     @Suppress("UNCHECKED_CAST")
