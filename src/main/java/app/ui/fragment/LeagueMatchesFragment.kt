@@ -132,6 +132,11 @@ class LeagueMatchesFragment : BaseFragment2<LeagueMatchesViewModel, TabRecyclerB
     override fun observeData() {
         viewModel.error.observe(viewLifecycleOwner, Observer {
             hideLoading()
+            // A failed load-more is marked failed, and its page is asked for again on the retry.
+            if (page > 1) {
+                page--
+                matchAdapter.loadMoreModule.loadMoreFail()
+            }
         })
         viewModel.matches.observe(viewLifecycleOwner, Observer {
             // Page 1 replaces the whole list, so switching tabs drops the previous tab's rows.

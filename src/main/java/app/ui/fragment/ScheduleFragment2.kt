@@ -95,6 +95,11 @@ class ScheduleFragment2 : BaseFragment2<ScheduleViewModel, SwipeRecyclerBinding>
     override fun observeData() {
         viewModel.error.observe(viewLifecycleOwner, Observer {
             hideLoading()
+            // A failed load-more is marked failed, and its page is asked for again on the retry.
+            if (page > 1) {
+                page--
+                scheduleAdapter.loadMoreModule.loadMoreFail()
+            }
         })
 
         // A "notify" event redraws the existing rows without fetching anything.

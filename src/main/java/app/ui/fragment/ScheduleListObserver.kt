@@ -11,9 +11,8 @@ class ScheduleListObserver(private val dataObserver: ScheduleFragment2.ScheduleD
 
         override fun onChanged(schedules: List<ScheduleBean>?) {
 
-            // Decided from the latest page only, so an empty later page shows the placeholder over
-            // earlier rows.
-            if(schedules != null && schedules.size != 0){
+            // Shown only while the list has no rows, so an empty later page keeps the earlier rows.
+            if(schedules != null && schedules.size != 0 || dataObserver.fragment.scheduleAdapter.data.isNotEmpty()){
                 dataObserver.fragment.constraintNullData.visibility = View.GONE
             }else{
                 dataObserver.fragment.constraintNullData.visibility = View.VISIBLE

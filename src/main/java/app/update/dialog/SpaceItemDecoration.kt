@@ -5,8 +5,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Spacing is applied on the left and right, three times spacing below, and on top only for item id
- * 0. With spacing 10: 10, 10 and 30.
+ * Spacing is applied on the left and right, three times spacing below, and on top only for the
+ * first row. With spacing 10: 10, 10 and 30.
  */
 class SpaceItemDecoration(val spacing: Int) : RecyclerView.ItemDecoration() {
 
@@ -22,8 +22,8 @@ class SpaceItemDecoration(val spacing: Int) : RecyclerView.ItemDecoration() {
         outRect.left = spacing
         outRect.right = spacing
         outRect.bottom =3 * spacing
-        // Top spacing only for the child whose item id is 0
-        if (parent.getChildItemId(view) == 0L) {
+        // Top spacing only for the child at adapter position 0
+        if (parent.getChildAdapterPosition(view) == 0) {
             outRect.top = spacing
         }
     }

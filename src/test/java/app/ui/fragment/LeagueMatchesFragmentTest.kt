@@ -101,6 +101,28 @@ class LeagueMatchesFragmentTest {
     }
 
     @Test
+    fun aFailedLaterPageIsMarkedFailedAndComesOnRetry() {
+        addLeagues(server.dataDir, 22)
+        val all = leaguesInData().sortedByDescending { it.second }.map { it.first }
+        val page = openLeagues()
+        val list = page.root.findViewById<RecyclerView>(R.id.recyclerview)
+        val leagues = server.dataDir.resolve("leagues.json").toFile()
+        val saved = leagues.readText()
+        leagues.writeText("{") // the server fails the second page
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        list.scrollToPosition(adapter(page).itemCount - 1)
+        assertTrue(idleUntil { adapter(page).loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail })
+
+        leagues.writeText(saved)
+        val footer = adapter(page).itemCount - 1
+        list.scrollToPosition(footer)
+        assertTrue(idleUntil { list.findViewHolderForAdapterPosition(footer) != null })
+        list.findViewHolderForAdapterPosition(footer)!!.itemView.performClick() // "tap to retry"
+        assertTrue(idleUntil { adapter(page).data.size == all.size })
+        assertEquals(all, adapter(page).data.map { it.c_id })
+    }
+
+    @Test
     fun aLeagueTapOpensItsDetail() {
         val intent = tapLeague(31)
         assertEquals(MatchesDetailActivity::class.java.name, intent.component!!.className)

@@ -1,8 +1,10 @@
 package app.ui.fragment
 
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import adapters.ScheduleAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.fenrovio.football.model.bean.ScheduleBean
 import com.fenrovio.football.ui.activity.MatchesDetailActivity
 import com.fenrovio.football.ui.activity.TeamDetailActivity
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.ServerRule
 import testing.idleUntil
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ScheduleFragment2Test {
@@ -38,16 +41,19 @@ class ScheduleFragment2Test {
         return detail to page
     }
 
-    @Test
-    fun theLeaguesMatchesAreListedNewestFirstAndPaged() {
-        // 16 more finished matches of league 36, one a day before its earliest: 23 in all, two pages
+    /** Adds [count] more finished matches of league 36 (7 in the data set), one a day before its earliest. */
+    private fun addMatches(count: Int) {
         val file = server.dataDir.resolve("matches.json").toFile()
         val data = JsonParser.parseString(file.readText()).asJsonObject
         val matches = data.getAsJsonArray("matches")
         val model = matches.map { it.asJsonObject }.first { it["cid"].asInt == 5007 }
-        for (i in 1..16) matches.add(model.deepCopy().apply { addProperty("cid", 6000 + i); addProperty("day", -21 - i) })
+        for (i in 1..count) matches.add(model.deepCopy().apply { addProperty("cid", 6000 + i); addProperty("day", -21 - i) })
         file.writeText(data.toString())
+    }
 
+    @Test
+    fun theLeaguesMatchesAreListedNewestFirstAndPaged() {
+        addMatches(16) // 23 in all, two pages
         val (detail, page) = schedulePage(36)
         val list = page.root.findViewById<RecyclerView>(R.id.recycleView)
         val adapter = list.adapter as ScheduleAdapter
@@ -63,6 +69,30 @@ class ScheduleFragment2Test {
         val intent = shadowOf(detail).nextStartedActivity
         assertEquals(TeamDetailActivity::class.java.name, intent.component!!.className)
         assertEquals(adapter.data[0].cid, intent.getParcelableExtra<ScheduleBean>("schedule")!!.cid)
+    }
+
+    @Test
+    fun aFailedPageComesOnRetryAndAnEmptyLastPageKeepsTheRows() {
+        addMatches(33) // 40 in all: two full pages, then an empty one
+        val (_, page) = schedulePage(36)
+        val list = page.root.findViewById<RecyclerView>(R.id.recycleView)
+        val adapter = page.scheduleAdapter
+        val matches = server.dataDir.resolve("matches.json").toFile()
+        val saved = matches.readText()
+        matches.writeText("{") // the server fails the second page
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // BRVAH holds load-more 50 ms after setList
+        list.scrollToPosition(adapter.itemCount - 1)
+        assertTrue(idleUntil { adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail })
+
+        matches.writeText(saved)
+        list.scrollToPosition(adapter.itemCount - 1)
+        assertTrue(idleUntil { list.findViewHolderForAdapterPosition(adapter.itemCount - 1) != null })
+        list.findViewHolderForAdapterPosition(adapter.itemCount - 1)!!.itemView.performClick() // "tap to retry"
+        assertTrue(idleUntil { adapter.data.size == 40 })
+        list.scrollToPosition(adapter.itemCount - 1)
+        assertTrue(idleUntil { adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End })
+        assertEquals(40, adapter.data.map { it.cid }.distinct().size)
+        assertEquals(View.GONE, page.constraintNullData.visibility)
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.fenrovio.football.ui.activity.TeamDetailActivity
 import com.fenrovio.football.ui.activity.closeScreens
 import com.fenrovio.football.ui.activity.openMatch
 import com.fenrovio.ldbf.R
+import listeners.TeamRefreshTask
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
@@ -76,6 +77,14 @@ class TeamLiveFragmentTest {
         Thread { RefreshTask2(live).run() }.start()
         assertTrue(idleUntil { list.childCount == 5 })
         assertEquals(R.mipmap.image_red_card, icon(0, R.id.image_right))
+
+        // the page's view is destroyed and made again: the next details the screen reloads start a new timer
+        val first = live.timer!!
+        val pages = controller.get().supportFragmentManager
+        pages.beginTransaction().detach(live).commitNow()
+        pages.beginTransaction().attach(live).commitNow()
+        Thread { TeamRefreshTask(controller.get()).run() }.start()
+        assertTrue(idleUntil { live.timer !== first })
 
         val timer = live.timer!!
         controller.pause().stop().destroy()

@@ -1,5 +1,6 @@
 package app.update.dialog
 
+import android.app.Service
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -7,7 +8,9 @@ import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.content.FileProvider
+import callback.DownloadCallback
 import com.fenrovio.football.service.DownloadService
+import com.fenrovio.football.util.DownloadUtil
 import com.fenrovio.football.ui.activity.MainActivity
 import com.fenrovio.ldbf.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -124,6 +127,34 @@ class UpdateDialogTest {
         assertTrue(idleUntil { !main.isDownloading })
         assertEquals("0%", percent(dialog))
         assertEquals("content://com.fenrovio.ldbf.fileProvider/download/football-1.1.0.apk", shadowOf(app).nextStartedActivity.data.toString())
+    }
+
+    @Test
+    fun aRefusedDownloadFailsAndAUrlWithoutAFileNameKeepsTheFolder() {
+        onWifi()
+        val main = start()
+        val site = server.dataDir.resolve("site.json").toFile()
+        site.writeText(site.readText().replace("\"appname\": \"football\"", "\"appname\": \"gone\"")) // offered file no longer served
+        main.updateDialog!!.findViewById<View>(R.id.tv_update).performClick()
+        val service = downloadService()
+        assertTrue(idleUntil { !main.isDownloading })
+        assertEquals("0%", percent(main.updateDialog!!))
+        val folder = app.getExternalFilesDir("Download")!!
+        assertFalse(File(folder, "football-1.1.0.apk").exists())
+
+        val kept = File(folder, "kept.txt").apply { writeText("kept") }
+        var failed = false
+        // served, but nothing follows the URL's last slash
+        DownloadUtil.download("${server.server.baseUrl()}/download/gone-1.1.0.apk?from=/", folder.path, object : DownloadCallback {
+            override fun onSuccess(path: String) {}
+            override fun onError() { failed = true }
+            override fun onProgress(progress: Int) {}
+        })
+        assertTrue(idleUntil { failed })
+        assertTrue(kept.exists())
+
+        // restarted by the system after its process was killed: no intent
+        assertEquals(Service.START_STICKY, (service.get() as Service).onStartCommand(null, 0, 3))
     }
 
     @Test

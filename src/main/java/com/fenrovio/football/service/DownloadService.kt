@@ -25,7 +25,9 @@ class DownloadService : Service() {
 
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // A sticky restart after the process was killed passes no intent, so there is nothing to download.
+        intent ?: return super.onStartCommand(intent, flags, startId)
         val downLoadUrl = intent.getStringExtra("downLoadUrl")
         val isForce = intent.getBooleanExtra("isForce", false)
         downloadApk(downLoadUrl!!)

@@ -346,8 +346,10 @@ object DataBindingUtils {
                 imgView.setImageBitmap(resource)
             }
 
-            // Nothing to release here, because the bitmap is set directly on the view.
-            override fun onLoadCleared(placeholder: Drawable?) {}
+            // Glide may reuse the bitmap once it clears this target, so the view lets go of it.
+            override fun onLoadCleared(placeholder: Drawable?) {
+                imgView.setImageDrawable(placeholder)
+            }
         })
     }
 

@@ -144,6 +144,9 @@ object DownloadUtil {
                 //截取  文件完整的名称
                 val saveFileName = saveDir + File.separator + getNameFromUrl(url)
                 try {
+                    // An error answer, or a URL that names no file in saveDir, fails before anything is deleted.
+                    if (!response.isSuccessful) throw IOException("HTTP ${response.code} for $url")
+                    if (File(saveFileName).canonicalFile.parent != File("$saveDir").canonicalPath) throw IOException("No file name in $url")
                     //删除已有的
                     deleteFile(saveFileName)
                     input = response.body!!.byteStream()

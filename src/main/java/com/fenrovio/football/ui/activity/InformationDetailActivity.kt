@@ -57,10 +57,12 @@ class InformationDetailActivity :
             val m = p.matcher(content)
             val replaceAll = m.replaceAll("")
 
-            webView.loadData(
+            webView.loadDataWithBaseURL(
+                null,
                 "<html><head> <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style>img{max-width: 100%; width:100%; height:auto;}</style> </head><body>" + replaceAll + "</body></html>",
                 "text/html",
-                "utf-8"
+                "utf-8",
+                null
             )
 
             dismissDialog()

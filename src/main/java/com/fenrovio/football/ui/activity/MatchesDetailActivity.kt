@@ -27,6 +27,7 @@ class MatchesDetailActivity : BaseTeamDetailActivity<IntegralViewModel,TabViewPa
     lateinit var viewpager: ViewPager2
     lateinit var mTabLayout: TabLayout
     lateinit var viewPagerAdapter: FragmentListAdapter
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun getViewModelClass(): Class<IntegralViewModel> {
         return IntegralViewModel::class.java
@@ -118,13 +119,14 @@ class MatchesDetailActivity : BaseTeamDetailActivity<IntegralViewModel,TabViewPa
             }
             act.viewpager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
             act.viewpager.adapter = act.viewPagerAdapter
-            // Runs on every emission of integralList and replaces the adapter each time. The third
-            // argument is autoRefresh (off) and the fourth is smoothScroll (on). TabTitleBinder
-            // sets each tab's text.
-            TabLayoutMediator(
+            // Runs on every emission of integralList and replaces the adapter each time, so the
+            // mediator of the last emission is detached first. The third argument is autoRefresh
+            // (off) and the fourth is smoothScroll (on). TabTitleBinder sets each tab's text.
+            act.tabMediator?.detach()
+            act.tabMediator = TabLayoutMediator(
                 act.mTabLayout, act.viewpager, false, true,
                 TabTitleBinder(act)
-            ).attach()
+            ).apply { attach() }
         }
 
     }

@@ -36,7 +36,8 @@ class InformationDetailActivityTest {
     private fun start(key: String) = Robolectric.buildActivity(InformationDetailActivity::class.java,
         Intent(app, InformationDetailActivity::class.java).putExtra("key", key)).setup().get()
 
-    private fun loaded(activity: InformationDetailActivity) = shadowOf(activity.webView).lastLoadData?.data
+    // The page goes in as it is (loadData would read a # or % in the article as URL syntax).
+    private fun loaded(activity: InformationDetailActivity) = shadowOf(activity.webView).lastLoadDataWithBaseURL?.data
 
     private fun text(activity: InformationDetailActivity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
