@@ -38,12 +38,12 @@ class BallEventAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_sin
         // marker. Empty or other values leave the marker and visibility unchanged. parseInt throws
         // NumberFormatException on non-numeric text.
         if (!TextUtils.isEmpty(event.match_event_team)) {
-            val match_event_team = Integer.parseInt(event.match_event_team)
-            if (match_event_team == 1) {
+            val eventTeam = Integer.parseInt(event.match_event_team)
+            if (eventTeam == 1) {
                 viewBgEvent.setBackgroundResource(R.drawable.text_bg_red_circle)
                 constraintLeftEvent.visibility = View.VISIBLE
                 constraintRightEvent.visibility = View.GONE
-            } else if (match_event_team == 2) {
+            } else if (eventTeam == 2) {
                 viewBgEvent.setBackgroundResource(R.drawable.text_bg_blue_circle)
                 constraintLeftEvent.visibility = View.GONE
                 constraintRightEvent.visibility = View.VISIBLE
@@ -51,11 +51,11 @@ class BallEventAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_sin
         }
 
         if (!TextUtils.isEmpty(event.match_event_type)) {
-            val match_event_type = Integer.parseInt(event.match_event_type)
+            val eventType = Integer.parseInt(event.match_event_type)
 
             // The type codes map to icons: 1 goal, 2 red card, 3 yellow card, 11 substitution, 15
             // corner. Other codes leave both images unchanged.
-            when (match_event_type) {
+            when (eventType) {
                 1 -> {
                     viewLeftImage.setImageResource(R.mipmap.image_goal)
                     viewRightImage.setImageResource(R.mipmap.image_goal)

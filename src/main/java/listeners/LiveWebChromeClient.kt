@@ -57,9 +57,12 @@ class LiveWebChromeClient(private val activity: WatchLiveActivity) : WebChromeCl
         val decorView = activity.window.decorView as FrameLayout
         // The view is added to the decor view, so it covers the whole window, above the activity's
         // content.
-        decorView.addView(activity.customView, FrameLayout.LayoutParams(-1, -1))
+        decorView.addView(activity.customView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         // 隐藏状态栏和导航栏
-        activity.window.decorView.systemUiVisibility = 3846
+        activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or
+                View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
+                View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
+                View.SYSTEM_UI_FLAG_IMMERSIVE
 
         // 设置横屏
         activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE

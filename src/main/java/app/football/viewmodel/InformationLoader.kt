@@ -11,13 +11,13 @@ import retrofit2.converter.gson.GsonConverterFactory
 suspend fun InformationViewModel.loadInformation(infoId: String) {
     information.value = async {
         // Builds its own Retrofit for this base URL, which Retrofit requires to end with '/'.
-        val s = Retrofit.Builder()
+        Retrofit.Builder()
             .client(ApiConfig.client())
             .baseUrl("http://cms.example/api/weixin/")
             .addConverterFactory(GsonConverterFactory.create(ApiConfig.serializer))
             .build()
-
-        val i = s.create(ApiService::class.java)
-        i.getInformation(infoId).apiData()
+            .create(ApiService::class.java)
+            .getInformation(infoId)
+            .apiData()
     }.await()
 }

@@ -61,7 +61,7 @@ class GoalPopupWindow(val mContext: Context, scheduleBean: ScheduleBean) :
 
 
         //popupWindow创建完后 定时执行 DelayedDismissTask
-        Log.e("11111", "==GoalPopupWindow==" as String)
+        Log.e("11111", "==GoalPopupWindow==")
         // The 4000 ms delay counts from construction, not from when the popup is shown; each popup
         // gets its own Timer, whose thread ends when the popup is dismissed.
         val task = DelayedDismissTask(this)

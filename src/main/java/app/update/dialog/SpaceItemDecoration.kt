@@ -18,7 +18,7 @@ class SpaceItemDecoration(val spacing: Int) : RecyclerView.ItemDecoration() {
     ) {
 
         // Clears all four sides first so a reused Rect carries no top offset into other items.
-        outRect[0, 0, 0] = 0
+        outRect.set(0, 0, 0, 0)
         outRect.left = spacing
         outRect.right = spacing
         outRect.bottom =3 * spacing

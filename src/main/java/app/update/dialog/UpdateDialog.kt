@@ -43,8 +43,7 @@ class UpdateDialog : Dialog {
         val installView = findViewById<TextView>(R.id.tv_install)
         val versionView = findViewById<TextView>(R.id.tv_version)
         val ballImage = findViewById<ImageView>(R.id.image_football)
-        val versionString = String.format(context.getString(R.string.dialog_version, versionName))
-        versionView.text = versionString
+        versionView.text = context.getString(R.string.dialog_version, versionName)
         updateContentView.text = updateContent
 
         // listener.updateNow() fires before the network check, so it runs even if the user then
@@ -63,14 +62,14 @@ class UpdateDialog : Dialog {
                 // show() works because it is read only when continue is tapped.
                 val wifiDialog = WifiRemindDialog(context, R.style.dialog)
                 wifiDialog.show()
-                wifiDialog.listener = (object : WifiRemindListener {
+                wifiDialog.listener = object : WifiRemindListener {
                     override fun updateNow() {
                         constraintUpdate.visibility = View.GONE
                         constraintProgress.visibility = View.VISIBLE
                         ballImage.visibility = View.GONE
                         AppUtil.downLoadApk(context, apkUrl, forced)
                     }
-                })
+                }
             }
         }
         cancelView.setOnClickListener {
@@ -88,14 +87,14 @@ class UpdateDialog : Dialog {
             } else {
                 val wifiDialog = WifiRemindDialog(context, R.style.dialog)
                 wifiDialog.show()
-                wifiDialog.listener = (object : WifiRemindListener {
+                wifiDialog.listener = object : WifiRemindListener {
                     override fun updateNow() {
                         constraintUpdate.visibility = View.GONE
                         constraintProgress.visibility = View.VISIBLE
                         ballImage.visibility = View.GONE
                         AppUtil.downLoadApk(context, apkUrl, forced)
                     }
-                })
+                }
             }
         }
         installView.setOnClickListener {
