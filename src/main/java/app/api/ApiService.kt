@@ -35,24 +35,19 @@ interface ApiService {
 
     // Head-to-head matches of two teams.
     @GET("schedules")
-    suspend fun fetchRange(@Query("sort") sort: String, @Query("homeid") homeId: String, @Query("guestid") guestId: String,
+    suspend fun getHistory(@Query("sort") sort: String, @Query("homeid") homeId: String, @Query("guestid") guestId: String,
                            @Query("page") page: Int, @Query("per-page") pageSize: Int): BaseResponse<List<ScheduleBean>>
 
-    // Recent matches of the home team.
+    // Recent matches of one team.
     @GET("schedules")
-    suspend fun fetchUpdateByCacheKey(@Query("sort") sort: String, @Query("teamid") teamId: String,
-                                      @Query("page") page: Int, @Query("per-page") pageSize: Int): BaseResponse<List<ScheduleBean>>
-
-    // Recent matches of the guest team.
-    @GET("schedules")
-    suspend fun fetchUpdateByKeyword(@Query("sort") sort: String, @Query("teamid") teamId: String,
-                                     @Query("page") page: Int, @Query("per-page") pageSize: Int): BaseResponse<List<ScheduleBean>>
+    suspend fun getTeamSchedules(@Query("sort") sort: String, @Query("teamid") teamId: String,
+                                 @Query("page") page: Int, @Query("per-page") pageSize: Int): BaseResponse<List<ScheduleBean>>
 
     @GET("schedules/{cid}")
     suspend fun getMatchDetails(@Path("cid") matchId: Int): BaseResponse<MatchDetailsBean>
 
     @GET("predicts/{cid}")
-    suspend fun fetchById(@Path("cid") id: Int): BaseResponse<PredictBean>
+    suspend fun getPredict(@Path("cid") id: Int): BaseResponse<PredictBean>
 
     @GET("infos/{cid}")
     suspend fun getMatchInfo(@Path("cid") id: Int): BaseResponse<MatchesInfoBean>
@@ -65,7 +60,7 @@ interface ApiService {
 
     // Live stream address of a match.
     @GET("lives/{cid}")
-    suspend fun getMessage(@Path("cid") id: Int): BaseResponse<String>
+    suspend fun getLiveUrl(@Path("cid") id: Int): BaseResponse<String>
 
     @GET("cups")
     suspend fun getLeagueMatches(@Query("sort") sort: String, @Query("page") page: Int,
@@ -74,16 +69,13 @@ interface ApiService {
     @GET("cups/{id}")
     suspend fun getLeagueDetail(@Path("id") leagueId: Int): BaseResponse<LeagueDetailBean>
 
-    @GET("cups/{id}")
-    suspend fun getSchedule(@Path("id") tournamentId: Int): BaseResponse<LeagueDetailBean>
-
     @GET("integrals")
     suspend fun getIntegral(@Query("cupid") leagueId: Int): BaseResponse<List<IntegralBean>>
 
     // Feedback text; the payload tells whether it was accepted.
     @FormUrlEncoded
     @POST("suggests")
-    suspend fun getDetail(@Field("content") content: String): BaseResponse<Boolean>
+    suspend fun postSuggest(@Field("content") content: String): BaseResponse<Boolean>
 
     // On the article base URL (InformationLoader).
     @GET("detail")

@@ -104,7 +104,7 @@ abstract class BaseFragment<Binding : ViewDataBinding> : Fragment() {
         loadingDialog?.showProgress(childFragmentManager, text, false)
     }
 
-    protected fun dismissDialog() {
+    fun dismissDialog() {
         loadingDialog?.dismiss()
     }
 

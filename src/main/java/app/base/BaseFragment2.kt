@@ -7,13 +7,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 /**
- * BaseFragment with a ViewModel of getViewModelClass(). After the view is created it calls the
- * view hooks, then the observer hooks, then the load hooks; subclasses override the ones they use.
+ * BaseFragment with a ViewModel of getViewModelClass(). After the view is created it calls
+ * initView, observeData, initListeners and initData; subclasses override the ones they use.
  */
 abstract class BaseFragment2<VM : ViewModel, B : ViewDataBinding> : BaseFragment<B>() {
     lateinit var viewModel: VM
-    val vm: VM get() = viewModel
-    val mBind: B get() = binding
 
     abstract fun getViewModelClass(): Class<VM>
 
@@ -21,29 +19,15 @@ abstract class BaseFragment2<VM : ViewModel, B : ViewDataBinding> : BaseFragment
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this)[getViewModelClass()]
         initView(root)
-        initViews(root)
-        bindViews(root)
         observeData()
-        observeLiveData()
-        subscribeData()
-        observeDetailBean()
         initListeners()
         initData()
-        loadTeamData()
-        loadExponents()
     }
 
     protected open fun initView(root: View) {}
-    protected open fun initViews(root: View) {}
-    protected open fun bindViews(root: View) {}
     protected open fun observeData() {}
-    protected open fun observeLiveData() {}
-    protected open fun subscribeData() {}
-    protected open fun observeDetailBean() {}
     protected open fun initListeners() {}
     protected open fun initData() {}
-    protected open fun loadTeamData() {}
-    protected open fun loadExponents() {}
 
     /**
      * Reload after a failed network check; the first load is done by the hooks above.
@@ -51,6 +35,4 @@ abstract class BaseFragment2<VM : ViewModel, B : ViewDataBinding> : BaseFragment
     protected open fun loadData() {}
 
     override fun onRetry() = loadData()
-
-    fun hideLoading() = dismissDialog()
 }

@@ -2,12 +2,12 @@ package app.football.viewmodel
 
 import app.api.ApiConfig
 
-class FetchDetailsLambda(private val viewModel: LeagueDetailViewModel, private val matchId: Int) {
+class FetchDetailsLambda(private val viewModel: LeagueDetailViewModel, private val leagueId: Int) {
     /**
-     * Stores the awaited league detail fetched with matchId into leagueDetail.
+     * Stores the awaited league detail fetched with leagueId into leagueDetail.
      */
     suspend operator fun invoke() {
         viewModel.leagueDetail.value =
-            viewModel.async { ApiConfig.service.getLeagueDetail(matchId).apiData() }.await()
+            viewModel.async { ApiConfig.service.getLeagueDetail(leagueId).apiData() }.await()
     }
 }

@@ -7,8 +7,7 @@ import com.fenrovio.football.model.bean.PredictBean
 import com.fenrovio.football.model.bean.ScheduleBean
 
 /**
- * Analysis tab: forecast, head-to-head, home and guest recent matches and match info. The loaders
- * write pageLiveData/rangeLiveData/cacheLiveData/keywordLiveData, which are the same holders.
+ * Analysis tab: forecast, head-to-head, home and guest recent matches and match info.
  */
 class FootballViewModel : BaseViewModel() {
     val predictData = MutableLiveData<PredictBean>()
@@ -17,9 +16,4 @@ class FootballViewModel : BaseViewModel() {
     val guestData = MutableLiveData<List<ScheduleBean>>()
     val matchesInfoData = MutableLiveData<MatchesInfoBean>()
     val error = MutableLiveData<String>()
-
-    val pageLiveData get() = predictData
-    val rangeLiveData get() = historyData
-    val cacheLiveData get() = homeData
-    val keywordLiveData get() = guestData
 }

@@ -7,22 +7,18 @@ import app.api.ApiConfig
 
 class MatchDetailsViewModel : BaseViewModel() {
 
-    val _errorMsg = MutableLiveData<String>()
-    val _matchDetails = MutableLiveData<MatchDetailsBean>()
-    val details get() = _matchDetails
-
-    fun loadDetails(matchId: Int) = getMatchDetails(matchId)
+    val errorMessage = MutableLiveData<String>()
+    val matchDetails = MutableLiveData<MatchDetailsBean>()
 
     /**
-     * The awaited result goes to _matchDetails. Errors handed to onError are posted to _errorMsg
+     * The awaited result goes to matchDetails. Errors handed to onError are posted to errorMessage
      * as their toString text.
      */
     fun getMatchDetails(matchId: Int) {
         launchSafely(block = {
-            val detailsJob = async { ApiConfig.service.getMatchDetails(matchId).apiData() }
-            _matchDetails.value = detailsJob.await()
+            matchDetails.value = async { ApiConfig.service.getMatchDetails(matchId).apiData() }.await()
         }, onError = { throwable ->
-            _errorMsg.value = throwable.toString()
+            errorMessage.value = throwable.toString()
         })
     }
 

@@ -7,35 +7,23 @@ import com.fenrovio.football.model.bean.TechDataBean
 import app.api.ApiConfig
 
 /**
- * Each fetch fills its own LiveData, but both share _errorMsg, so the latest failure overwrites
+ * Each fetch fills its own LiveData, but both share errorMessage, so the latest failure overwrites
  * earlier text.
  */
 class MatchStatsViewModel : BaseViewModel() {
 
-    val _errorMsg = MutableLiveData<String>()
-    val _techData = MutableLiveData<TechDataBean>()
-    val _matchEvents = MutableLiveData<List<BallEventBean>>()
-    val ballEvents get() = _matchEvents
-    val techData get() = _techData
-
-    fun loadBallEvents(matchId: Int) = getMatchEvents(matchId)
-    fun loadTechData(matchId: Int) = getMatchTechData(matchId)
-
-    init {
-        // Created but never stored
-        MutableLiveData<Any>()
-    }
+    val errorMessage = MutableLiveData<String>()
+    val techData = MutableLiveData<TechDataBean>()
+    val ballEvents = MutableLiveData<List<BallEventBean>>()
 
     /**
      * Passes the fixed second argument 2 along with matchId.
      */
     fun getMatchEvents(matchId: Int) {
         launchSafely(block = {
-            val detailsJob =
-                async { ApiConfig.service.getBallEvents(matchId, 2).apiData() }
-            _matchEvents.value = detailsJob.await()
+            ballEvents.value = async { ApiConfig.service.getBallEvents(matchId, 2).apiData() }.await()
         }, onError = {
-            _errorMsg.value = it.toString()
+            errorMessage.value = it.toString()
         })
     }
 
@@ -44,10 +32,9 @@ class MatchStatsViewModel : BaseViewModel() {
      */
     fun getMatchTechData(matchId: Int) {
         launchSafely(block = {
-            val techDataJob = async { ApiConfig.service.getTechData(matchId).apiData() }
-            _techData.value = techDataJob.await()
+            techData.value = async { ApiConfig.service.getTechData(matchId).apiData() }.await()
         }, onError = {
-            _errorMsg.value = it.toString()
+            errorMessage.value = it.toString()
         })
     }
 

@@ -8,6 +8,6 @@ import app.api.ApiConfig
 suspend fun LeagueDetailViewModel.loadSchedule(tournamentId: Int) {
     // A failed request rethrows from await(), so leagueDetail is left unchanged.
     leagueDetail.value = async {
-        ApiConfig.apiService.getSchedule(tournamentId).apiData()
+        ApiConfig.apiService.getLeagueDetail(tournamentId).apiData()
     }.await()
 }

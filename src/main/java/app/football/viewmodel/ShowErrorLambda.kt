@@ -1,9 +1,9 @@
 package app.football.viewmodel
 
 internal suspend fun ShowErrorLambda(
-    message: Exception,
+    error: Exception,
     viewModel: FootballViewModel
 ) {
     // toString gives the exception class name plus its message, not only the message text.
-    viewModel.error.value = message.toString()
+    viewModel.error.value = error.toString()
 }

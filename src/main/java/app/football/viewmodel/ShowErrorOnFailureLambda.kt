@@ -1,9 +1,9 @@
 package app.football.viewmodel
 
 internal suspend fun ShowErrorOnFailureLambda(
-    message: Exception,
+    error: Exception,
     viewModel: FootballViewModel
 ) {
     // Writes the same text as ShowErrorLambda, including the exception class name.
-    viewModel.error.value = message.toString()
+    viewModel.error.value = error.toString()
 }

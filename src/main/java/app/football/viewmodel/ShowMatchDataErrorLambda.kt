@@ -1,8 +1,8 @@
 package app.football.viewmodel
 
 internal suspend fun ShowMatchDataErrorLambda(
-    message: Exception,
+    error: Exception,
     viewModel: FootballViewModel
 ) {
-    viewModel.error.value = message.toString()
+    viewModel.error.value = error.toString()
 }

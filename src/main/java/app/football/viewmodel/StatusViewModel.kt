@@ -5,9 +5,9 @@ import app.base.BaseViewModel
 
 class StatusViewModel : BaseViewModel() {
     /**
-     * Set from the detail request's result by detailFetchLambda.
+     * Set from the suggestion request's result by submitSuggest: true when it was accepted.
      */
-    val loadingState = MutableLiveData<Boolean>()
+    val suggestAccepted = MutableLiveData<Boolean>()
     // 错误信息
     val errorMessage = MutableLiveData<String>()
 }

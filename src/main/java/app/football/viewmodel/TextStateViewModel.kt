@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 
 /**
- * ErrorMessageLambda writes state; FetchDetailLambda writes the loaded message.
+ * ErrorMessageLambda writes errorMessage; FetchLiveUrlLambda writes the loaded live URL.
  */
 class TextStateViewModel : BaseViewModel() {
-    val state = MutableLiveData<String>()
-    val message = MutableLiveData<String>()
+    val errorMessage = MutableLiveData<String>()
+    val liveUrl = MutableLiveData<String>()
 }

@@ -7,21 +7,19 @@ import androidx.recyclerview.widget.RecyclerView
 import adapters.ScheduleAdapter2
 import app.base.BaseFragment2
 import app.football.viewmodel.FootballViewModel
-import app.football.viewmodel.LoadByIdLambda
+import app.football.viewmodel.LoadPredictLambda
 import app.football.viewmodel.LoadMatchDataLambda
-import app.football.viewmodel.LoadRangeLambda
-import app.football.viewmodel.LoadUpdateByCacheKeyLambda
-import app.football.viewmodel.LoadUpdateByKeywordLambda
-import app.football.viewmodel.ShowCacheErrorLambda
-import app.football.viewmodel.ShowErrorFallbackLambda
+import app.football.viewmodel.LoadHistoryLambda
+import app.football.viewmodel.LoadHomeMatchesLambda
+import app.football.viewmodel.LoadGuestMatchesLambda
+import app.football.viewmodel.ShowHomeMatchesErrorLambda
+import app.football.viewmodel.ShowHistoryErrorLambda
 import app.football.viewmodel.ShowErrorLambda
 import app.football.viewmodel.ShowErrorOnFailureLambda
 import app.football.viewmodel.ShowMatchDataErrorLambda
 import app.ui.binding.MatchDetailBindingBase
 import app.update.dialog.DividerDecoration
 import com.fenrovio.football.model.bean.MatchDetailsBean
-import com.fenrovio.football.model.bean.MatchesInfoBean
-import com.fenrovio.football.model.bean.PredictBean
 import com.fenrovio.football.model.bean.ScheduleBean
 import com.fenrovio.football.ui.activity.TeamDetailActivity
 import com.fenrovio.football.util.StringUtil
@@ -49,7 +47,7 @@ class AnalyseFragment : BaseFragment2<FootballViewModel, MatchDetailBindingBase>
      * The cast throws if the host is not TeamDetailActivity. Nothing is set up or loaded while
      * matchDetails is null.
      */
-    override fun loadTeamData() {
+    override fun initData() {
         val activity = this.activity as TeamDetailActivity
         activity.matchDetails?.let { matchDetailsBean ->
             binding.setMatchDetails(matchDetailsBean)
@@ -80,15 +78,15 @@ class AnalyseFragment : BaseFragment2<FootballViewModel, MatchDetailBindingBase>
             viewModel.run {
                 // Ids and matchCid are assigned above, so these five loads use current values.
                 // Each loader is paired with its own error handler.
-                launch({ LoadByIdLambda(this@run, matchCid) }, { ShowErrorLambda(it, this@run) })
+                launch({ LoadPredictLambda(this@run, matchCid) }, { ShowErrorLambda(it, this@run) })
                 launch(
-                    { LoadRangeLambda(this@run, homeId, guestId) }, { ShowErrorFallbackLambda(
+                    { LoadHistoryLambda(this@run, homeId, guestId) }, { ShowHistoryErrorLambda(
                         it, this@run
                     ) }
                 )
-                launch({ LoadUpdateByCacheKeyLambda(this@run, homeId) }, { ShowCacheErrorLambda(it, this@run) })
+                launch({ LoadHomeMatchesLambda(this@run, homeId) }, { ShowHomeMatchesErrorLambda(it, this@run) })
                 launch(
-                    { LoadUpdateByKeywordLambda(
+                    { LoadGuestMatchesLambda(
                         this@run,
                         guestId
                     ) }, { ShowErrorOnFailureLambda(
@@ -104,11 +102,11 @@ class AnalyseFragment : BaseFragment2<FootballViewModel, MatchDetailBindingBase>
     }
 
     /**
-     * loadTeamData assigns adapters to these fields, so they must be bound before it runs, or
+     * initData assigns adapters to these fields, so they must be bound before it runs, or
      * lateinit access throws.
      */
-    override fun bindViews(root: View) {
-        super.bindViews(root)
+    override fun initView(root: View) {
+        super.initView(root)
         mHistoryRecyclerView = root.findViewById(R.id.recycleView_history)
         mHomeRecyclerView = root.findViewById(R.id.recycleView_home)
         mGuestRecyclerView = root.findViewById(R.id.recycleView_guest)
@@ -127,7 +125,7 @@ class AnalyseFragment : BaseFragment2<FootballViewModel, MatchDetailBindingBase>
                         binding.setMatchDetails(t)
                     })
             predictData.observe(viewLifecycleOwner, Observer { t ->
-                binding.setPredict(t as PredictBean)
+                binding.setPredict(t)
             })
             // The same observer class serves three lists. kind 0, 1 or 2 picks history, home or
             // guest, unlike the adapters' 1 to 3.
@@ -140,14 +138,13 @@ class AnalyseFragment : BaseFragment2<FootballViewModel, MatchDetailBindingBase>
             guestData.observe(viewLifecycleOwner,
                 SectionObserver<Any>(2, this@AnalyseFragment)
             )
-            // homeName and guestName come from loadTeamData and stay empty if this fires first.
+            // homeName and guestName come from initData and stay empty if this fires first.
             matchesInfoData.observe(viewLifecycleOwner,
                 Observer {t ->
-                    t as MatchesInfoBean
                     binding.setMatchesInfo(t)
                     // Builds one block per team: name, heading, then two notes.
                     val sb = StringBuilder()
-                    sb.append("$homeName")
+                    sb.append(homeName)
                     sb.append("分析近况：\n")
                     sb.append(t.home_qb_1)
                     sb.append(t.home_qb_2)

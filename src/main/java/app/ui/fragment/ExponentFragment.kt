@@ -48,8 +48,8 @@ class ExponentFragment : BaseFragment2<MatchSummaryViewModel, AbstractRankBindin
         return MatchSummaryViewModel::class.java
     }
 
-    override fun initViews(root: View) {
-        super.initViews(root)
+    override fun initView(root: View) {
+        super.initView(root)
         val selectTabLayout = root.findViewById<TabLayout>(R.id.selectTabLayout)
         headerLeft = root.findViewById(R.id.tv_rank_header_num)
         headerCenter = root.findViewById(R.id.tv_rank_header_victory)
@@ -65,7 +65,7 @@ class ExponentFragment : BaseFragment2<MatchSummaryViewModel, AbstractRankBindin
             tab.setText(it)
             selectTabLayout.addTab(tab, selectTabLayout.tabCount == 0)
         }
-        // initViews can run again when the view is recreated. addOnTabSelectedListener keeps the
+        // initView can run again when the view is recreated. addOnTabSelectedListener keeps the
         // fragment from being added a second time.
         selectTabLayout.addOnTabSelectedListener(this)
         // The safe call skips this step when getTabAt(0) gives null, as it would if match_title
@@ -129,7 +129,7 @@ class ExponentFragment : BaseFragment2<MatchSummaryViewModel, AbstractRankBindin
      * other host or for a null activity. When matchDetails is null, nothing changes: the old rows
      * and the old empty-state visibility stay.
      */
-    override fun loadExponents() {
+    override fun initData() {
         val detailActivity = activity as TeamDetailActivity
         detailActivity.matchDetails?.run {
             val list = buildExponentList(this.bet)
@@ -151,11 +151,11 @@ class ExponentFragment : BaseFragment2<MatchSummaryViewModel, AbstractRankBindin
      * observer never fires. Binding to viewLifecycleOwner stops delivery once the view is
      * destroyed, so the lateinit views are never touched after that.
      */
-    override fun observeDetailBean() {
+    override fun observeData() {
         viewModel.run {
             LiveEventBus.get("detailBean", MatchDetailsBean::class.java)
                 .observe(viewLifecycleOwner) {
-                    // Same steps as loadExponents, so both paths produce the same rows and
+                    // Same steps as initData, so both paths produce the same rows and
                     // empty-state handling for the same bean.
                     val list = buildExponentList(it.bet)
                     if (list.isEmpty()) {

@@ -8,7 +8,7 @@ import app.base.BaseFragment2
 import app.football.viewmodel.ErrorHandlerLambda
 import app.football.viewmodel.ErrorLambda
 import app.football.viewmodel.FetchDetailsLambda
-import app.football.viewmodel.FetchLeagueLambda
+import app.football.viewmodel.FetchIntegralsLambda
 import app.football.viewmodel.LeagueDetailViewModel
 import app.ui.binding.LeagueDetailBaseBinding
 import app.update.dialog.DividerDecoration
@@ -32,7 +32,7 @@ class LeagueDataFragment: BaseFragment2<LeagueDetailViewModel, LeagueDetailBaseB
         leagueAdapter.removeAllHeaderView()
     }
 
-    override fun observeLiveData() {
+    override fun observeData() {
         viewModel.error.observe(viewLifecycleOwner, Observer { message ->
 
             activity?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
@@ -47,12 +47,12 @@ class LeagueDataFragment: BaseFragment2<LeagueDetailViewModel, LeagueDetailBaseB
         })
     }
 
-    override fun initListeners() {
+    override fun initData() {
         // The host must be MatchesDetailActivity, or this cast throws.
         val cid = (activity as MatchesDetailActivity).getLeagueId()
         // Two separate requests for the same league id. Each one has its own error handler, and
         // the results arrive through leagueDetail and integrals.
-        viewModel.launch({ FetchLeagueLambda(viewModel, cid)() }, { ErrorLambda(viewModel)(it) })
+        viewModel.launch({ FetchIntegralsLambda(viewModel, cid)() }, { ErrorLambda(viewModel)(it) })
         viewModel.launch({ FetchDetailsLambda(viewModel, cid)() }, { ErrorHandlerLambda(viewModel)(it) })
     }
 

@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import com.fenrovio.football.model.bean.LeagueMatchesBean
 import com.fenrovio.football.ui.activity.MatchesDetailActivity
 import com.fenrovio.football.util.StringUtil
 import com.fenrovio.ldbf.R
@@ -37,8 +36,8 @@ class LeagueMatchesFragment : BaseFragment2<LeagueMatchesViewModel, TabRecyclerB
 
     override fun getViewModelClass() = LeagueMatchesViewModel::class.java
 
-    override fun bindViews(root: View) {
-        super.bindViews(root)
+    override fun initView(root: View) {
+        super.initView(root)
         tabLayout = root.findViewById(R.id.tabLayout)
         recyclerView = root.findViewById(R.id.recyclerview)
         matchAdapter = LeagueMatchesAdapter()
@@ -118,7 +117,7 @@ class LeagueMatchesFragment : BaseFragment2<LeagueMatchesViewModel, TabRecyclerB
         matchAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
 
         matchAdapter.setOnItemClickListener { _, _, position ->
-            val bean = matchAdapter.data[position] as LeagueMatchesBean
+            val bean = matchAdapter.data[position]
             val intent = Intent(activity, MatchesDetailActivity::class.java)
             // Keys "cupName", "cupId" and "imgUrl" are what MatchesDetailActivity receives.
             intent.putExtra("cupName", StringUtil.nameSwitch(bean.c_cup, bean.c_name))
@@ -131,7 +130,7 @@ class LeagueMatchesFragment : BaseFragment2<LeagueMatchesViewModel, TabRecyclerB
 
     override fun observeData() {
         viewModel.error.observe(viewLifecycleOwner, Observer {
-            hideLoading()
+            dismissDialog()
             // A failed load-more is marked failed, and its page is asked for again on the retry.
             if (page > 1) {
                 page--
@@ -149,12 +148,12 @@ class LeagueMatchesFragment : BaseFragment2<LeagueMatchesViewModel, TabRecyclerB
             // A page shorter than pageSize ends paging; for example, 13 of 20 items is the last
             // page. Exactly 20 asks for one more page, and an empty one then ends it. An empty
             // first page ends immediately.
-            if (it!!.size < pageSize) {
+            if (it.size < pageSize) {
                 matchAdapter.loadMoreModule.loadMoreEnd(true)
             } else {
                 matchAdapter.loadMoreModule.loadMoreComplete()
             }
-            hideLoading()
+            dismissDialog()
         })
     }
 

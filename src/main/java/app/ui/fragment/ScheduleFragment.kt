@@ -26,7 +26,6 @@ import com.fenrovio.ldbf.R
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.umeng.analytics.MobclickAgent
 import java.util.Timer
-import java.util.TimerTask
 import calendar.CalendarDay
 import calendar.DateSelectListener
 
@@ -51,7 +50,7 @@ class ScheduleFragment : BaseFragment2<ScheduleViewModel2, TabCalendarBinding>()
     private var selectedDate: CalendarDay? = null
     //赛事信息列表
     private var allList: List<ScheduleBean>? = null
-    public var scheduleList: MutableList<ScheduleBean>? = null
+    var scheduleList: MutableList<ScheduleBean>? = null
     private var hotList:MutableList<ScheduleBean>? = null
     var clickedPosition = 0
     var tabIndex = 0
@@ -88,12 +87,12 @@ class ScheduleFragment : BaseFragment2<ScheduleViewModel2, TabCalendarBinding>()
         MobclickAgent.onEvent(activity, "ss-remen")
     }
 
-    override fun observeLiveData() {
+    override fun observeData() {
         viewModel.errorMessage.observe(viewLifecycleOwner, Observer {
             // A failed load must also stop the pull-to-refresh spinner and the loading view, or
             // both stay visible.
             swipeRefresh.isRefreshing = false
-            hideLoading()
+            dismissDialog()
         })
 
         LiveEventBus.get("alert", Boolean::class.javaObjectType).observe(viewLifecycleOwner, IndexedObserver(0,this))
@@ -147,7 +146,7 @@ class ScheduleFragment : BaseFragment2<ScheduleViewModel2, TabCalendarBinding>()
                 }
             }
             swipeRefresh.isRefreshing = false
-            hideLoading()
+            dismissDialog()
         })
     }
 
@@ -215,7 +214,7 @@ class ScheduleFragment : BaseFragment2<ScheduleViewModel2, TabCalendarBinding>()
         refreshTimer = Timer()
         // The first refresh runs 30 s after setup and then every 30 s, on the Timer's own thread
         // rather than the main thread.
-        refreshTimer?.schedule(refreshTimerTask(),30000, 30000)
+        refreshTimer?.schedule(RefreshTask(this),30000, 30000)
 
         //刷新控件
         swipeRefresh.setOnRefreshListener {
@@ -223,7 +222,7 @@ class ScheduleFragment : BaseFragment2<ScheduleViewModel2, TabCalendarBinding>()
         }
         //item点击
         adapter.setOnItemClickListener { _, _, position ->
-            val schedule = this.adapter.data[position] as ScheduleBean
+            val schedule = adapter.data[position]
             val intent = Intent(activity, TeamDetailActivity::class.java)
             clickedPosition = position
             intent.putExtra("schedule", schedule)
@@ -302,11 +301,5 @@ class ScheduleFragment : BaseFragment2<ScheduleViewModel2, TabCalendarBinding>()
         super.onDestroyView()
         // initListeners starts a new Timer for each new view.
         refreshTimer?.cancel()
-    }
-
-    inner class refreshTimerTask: TimerTask() {
-        override fun run() {
-            viewModel.loadSchedules(currentDate, nextDate, pageNo, pageSize)
-        }
     }
 }

@@ -49,8 +49,8 @@ class ScheduleFragment2 : BaseFragment2<ScheduleViewModel, SwipeRecyclerBinding>
 
     override fun getViewModelClass() = ScheduleViewModel::class.java
 
-    override fun bindViews(root: View) {
-        super.bindViews(root)
+    override fun initView(root: View) {
+        super.initView(root)
 
         constraintNullData = root.findViewById(R.id.constraint_null_data)
         recyclerView = root.findViewById(R.id.recycleView)
@@ -94,7 +94,7 @@ class ScheduleFragment2 : BaseFragment2<ScheduleViewModel, SwipeRecyclerBinding>
 
     override fun observeData() {
         viewModel.error.observe(viewLifecycleOwner, Observer {
-            hideLoading()
+            dismissDialog()
             // A failed load-more is marked failed, and its page is asked for again on the retry.
             if (page > 1) {
                 page--

@@ -27,7 +27,7 @@ class ScheduleListObserver(private val dataObserver: ScheduleFragment2.ScheduleD
             } else {
                 dataObserver.fragment.scheduleAdapter.loadMoreModule.loadMoreComplete()
             }
-            dataObserver.fragment.hideLoading()
+            dataObserver.fragment.dismissDialog()
         }
 
 }

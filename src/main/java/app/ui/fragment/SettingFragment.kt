@@ -28,7 +28,7 @@ class SettingFragment : BaseFragment2<PlaceholderViewModel, SwitchBinding>(), Vi
     private lateinit var wifiSwitch: SwitchButton
 
     /**
-     * Nullable and set only in bindViews, so calls on it go through ?.
+     * Nullable and set only in initView, so calls on it go through ?.
      */
     private var cacheSizeText: TextView? = null
 
@@ -48,8 +48,8 @@ class SettingFragment : BaseFragment2<PlaceholderViewModel, SwitchBinding>(), Vi
         cacheSizeText?.text = cacheSize
     }
 
-    override fun bindViews(root: View) {
-        super.bindViews(root)
+    override fun initView(root: View) {
+        super.initView(root)
         noticeSwitch = root.findViewById(R.id.sb_notice)
         sendSwitch = root.findViewById(R.id.sb_send)
         wifiSwitch = root.findViewById(R.id.sb_wifi)

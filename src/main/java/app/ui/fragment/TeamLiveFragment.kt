@@ -22,13 +22,13 @@ class TeamLiveFragment : BaseFragment2<MatchStatsViewModel, AbstractTechDataBind
     lateinit var scrollView :NestedScrollView
     lateinit var nullDataLayout : ConstraintLayout
     var timer: Timer? = null
-    lateinit var recyclerView : androidx.recyclerview.widget.RecyclerView
+    lateinit var recyclerView : RecyclerView
     lateinit var adapter: BallEventAdapter
     var timerStarted = false
     override fun getViewModelClass() = MatchStatsViewModel::class.java
     override fun getLayoutId() = R.layout.fragment_team_live
 
-    var teamId = 0
+    var matchId = 0
     override fun initView(view: View) {
         super.initView(view)
         scrollView = view.findViewById(R.id.scrollView)
@@ -46,9 +46,9 @@ class TeamLiveFragment : BaseFragment2<MatchStatsViewModel, AbstractTechDataBind
     }
 
 
-    override fun subscribeData() {
+    override fun observeData() {
         LiveEventBus.get("detailBean", MatchDetailsBean::class.java).observe(viewLifecycleOwner, Observer {
-            mBind.setMatch(it)
+            binding.setMatch(it)
             if (FormatUtils.formatScheduleBooleanData(it.cupdate)) {
                 scrollView.visibility = View.GONE
                 nullDataLayout.visibility = View.VISIBLE
@@ -66,19 +66,19 @@ class TeamLiveFragment : BaseFragment2<MatchStatsViewModel, AbstractTechDataBind
                 }
             }
         })
-        vm.ballEvents.observe(viewLifecycleOwner) {
+        viewModel.ballEvents.observe(viewLifecycleOwner) {
             adapter.setList(it)
         }
-        vm.techData.observe(viewLifecycleOwner) {
-            mBind.setTechData(it)
+        viewModel.techData.observe(viewLifecycleOwner) {
+            binding.setTechData(it)
         }
     }
 
     override fun initData() {
         // Works only when the host is TeamDetailActivity; any other host makes this cast throw.
-        teamId = (activity as TeamDetailActivity).cid
-        vm.loadTechData(teamId)
-        vm.loadBallEvents(teamId)
+        matchId = (activity as TeamDetailActivity).cid
+        viewModel.getMatchTechData(matchId)
+        viewModel.getMatchEvents(matchId)
     }
 
 }

@@ -185,7 +185,7 @@ class ScheduleFragmentTest {
 
         opened.removeAt(0).pause().stop().destroy()
         val timer = ScheduleFragment::class.java.getDeclaredField("refreshTimer").apply { isAccessible = true }.get(page) as Timer
-        assertTrue(runCatching { timer.schedule(page.refreshTimerTask(), 1) }.exceptionOrNull() is IllegalStateException)
+        assertTrue(runCatching { timer.schedule(RefreshTask(page), 1) }.exceptionOrNull() is IllegalStateException)
     }
 
     @Test

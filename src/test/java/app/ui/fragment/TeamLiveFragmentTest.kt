@@ -58,7 +58,7 @@ class TeamLiveFragmentTest {
         assertEquals(View.VISIBLE, row(3).findViewById<View>(R.id.constraint_right_event).visibility)
         assertEquals(R.mipmap.image_corner, icon(3, R.id.image_right))
 
-        val stats = live.mBind as MatchStatsBinding
+        val stats = live.binding as MatchStatsBinding
         assertTrue(idleUntil { stats.homeShots.text.isNotEmpty() })
         assertEquals(100, stats.homePossession.text.toString().toInt() + stats.guestPossession.text.toString().toInt())
         assertEquals(stats.homePossession.text.toString().toInt(), stats.homePossessionBar.progress)
@@ -105,6 +105,6 @@ class TeamLiveFragmentTest {
         val first = openMatch(5001).get().page<TeamLiveFragment>(0)
         val second = openMatch(5003).get().page<TeamLiveFragment>(0)
         assertNotSame(first, second)
-        assertEquals(5003, second.teamId)
+        assertEquals(5003, second.matchId)
     }
 }

@@ -8,8 +8,8 @@ import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 import app.base.BaseTeamDetailActivity
-import app.football.viewmodel.ErrorReport
-import app.football.viewmodel.detailFetchLambda
+import app.football.viewmodel.errorReport
+import app.football.viewmodel.submitSuggest
 import app.football.viewmodel.StatusViewModel
 import app.ui.binding.AbstractSuggestBinding
 import com.fenrovio.ldbf.R
@@ -56,7 +56,7 @@ class SuggestActivity : BaseTeamDetailActivity<StatusViewModel,AbstractSuggestBi
             } else if (suggestion.length < 5) {
                 viewModel.errorMessage.value = getString(R.string.suggest_min_num)
             } else {
-                viewModel.launch({ viewModel.detailFetchLambda(suggestion) }, viewModel.ErrorReport)
+                viewModel.launch({ viewModel.submitSuggest(suggestion) }, viewModel.errorReport)
             }
         }
         val num = resources.getString(R.string.suggest_cur_num)
@@ -110,7 +110,7 @@ class SuggestActivity : BaseTeamDetailActivity<StatusViewModel,AbstractSuggestBi
         })
         // true means the suggestion was accepted, so the screen closes. false keeps the screen and
         // the typed text so the user can retry.
-        viewModel.loadingState.observe(this,{
+        viewModel.suggestAccepted.observe(this,{
             dismissDialog()
             if (it){
                 Toast.makeText(this, R.string.suggest_success,Toast.LENGTH_SHORT).show()

@@ -252,7 +252,7 @@ class TeamDetailActivity : BaseTeamDetailActivity<MatchDetailsViewModel, Abstrac
 
         super.observeData()
 
-        getViewModel()._matchDetails.observe(this, object : Observer<Any> {
+        getViewModel().matchDetails.observe(this, object : Observer<Any> {
             override fun onChanged(value: Any) {
 
                 // Any value other than MatchDetailsBean throws ClassCastException here.

@@ -13,7 +13,7 @@ import app.football.viewmodel.TextStateViewModel
 import app.ui.binding.ConstraintWebBinding
 import com.fenrovio.ldbf.R
 import listeners.LiveWebChromeClient
-import app.football.viewmodel.FetchDetailLambda
+import app.football.viewmodel.FetchLiveUrlLambda
 import app.football.viewmodel.ErrorMessageLambda
 
 class WatchLiveActivity: BaseTeamDetailActivity<TextStateViewModel, ConstraintWebBinding>(){
@@ -33,7 +33,7 @@ class WatchLiveActivity: BaseTeamDetailActivity<TextStateViewModel, ConstraintWe
     var originalOrientation = 0
 
     /**
-     * Observing state with this shared no-op keeps that LiveData active without reacting to its
+     * Observing errorMessage with this shared no-op keeps that LiveData active without reacting to its
      * values.
      */
     class NoopStringObserver : Observer<Any> {
@@ -54,7 +54,7 @@ class WatchLiveActivity: BaseTeamDetailActivity<TextStateViewModel, ConstraintWe
         val intExtra = intent.getIntExtra("cid", 1)
 
         val viewModel = getViewModel()
-        viewModel.launch(FetchDetailLambda(viewModel, intExtra), ErrorMessageLambda(viewModel))
+        viewModel.launch(FetchLiveUrlLambda(viewModel, intExtra), ErrorMessageLambda(viewModel))
 
     }
 
@@ -87,12 +87,12 @@ class WatchLiveActivity: BaseTeamDetailActivity<TextStateViewModel, ConstraintWe
 
         val viewModel = getViewModel()
 
-        viewModel.state.observe(this, NoopStringObserver.instance)
+        viewModel.errorMessage.observe(this, NoopStringObserver.instance)
 
-        viewModel.message.observe(this, object : Observer<Any> {
+        viewModel.liveUrl.observe(this, object : Observer<Any> {
             override fun onChanged(value: Any) {
 
-                // Each message is cast to a String URL; a non-String value throws, and every new
+                // Each live URL is cast to a String URL; a non-String value throws, and every new
                 // value reloads the page.
                 val url = value as String
 

@@ -58,8 +58,8 @@ class WatchLiveActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), WatchLiveActivity::class.java).putExtra("cid", 999)
         val watch = Robolectric.buildActivity(WatchLiveActivity::class.java, intent).setup().get()
         val vm = watch.getViewModel()
-        assertTrue(idleUntil { vm.state.value != null })
-        assertTrue(vm.state.value!!.contains("no match with cid 999"))
+        assertTrue(idleUntil { vm.errorMessage.value != null })
+        assertTrue(vm.errorMessage.value!!.contains("no match with cid 999"))
         assertNull(shadowOf(watch.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 }

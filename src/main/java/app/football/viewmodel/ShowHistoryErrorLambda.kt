@@ -1,9 +1,9 @@
 package app.football.viewmodel
 
-internal suspend fun ShowErrorFallbackLambda(
-    message: Exception,
+internal suspend fun ShowHistoryErrorLambda(
+    error: Exception,
     viewModel: FootballViewModel
 ) {
     // Overwrites any earlier error text; toString also includes the exception class name.
-    viewModel.error.value = message.toString()
+    viewModel.error.value = error.toString()
 }

@@ -2,7 +2,7 @@ package app.football.viewmodel
 
 import app.api.ApiConfig
 
-class FetchLeagueLambda(private val viewModel: LeagueDetailViewModel, private val leagueId: Int) {
+class FetchIntegralsLambda(private val viewModel: LeagueDetailViewModel, private val leagueId: Int) {
     /**
      * Stores the awaited league table of leagueId into integrals.
      */

@@ -2,12 +2,12 @@ package app.football.viewmodel
 
 import app.api.ApiConfig
 
-internal suspend fun LoadByIdLambda(
+internal suspend fun LoadPredictLambda(
     viewModel: FootballViewModel,
     id: Int
 ) {
     // The page value is replaced only after await returns; a throw skips the assignment.
-    viewModel.pageLiveData.value = viewModel.request {
-        ApiConfig.service.fetchById(id).apiData()
+    viewModel.predictData.value = viewModel.request {
+        ApiConfig.service.getPredict(id).apiData()
     }.await()
 }
