@@ -13,6 +13,7 @@ import com.fenrovio.football.util.putSpValue
 import com.fenrovio.ldbf.R
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.umeng.analytics.MobclickAgent
+import com.fenrovio.football.util.FOCUS
 
 /**
  * 点击事件的单独出来
@@ -45,7 +46,7 @@ class FollowClickListener(private val adapter: ScheduleAdapter, private val chec
             if (triggerTime > currentTime) {
                 WorkManagerUtil.startWorkManager(checkBox.context, bean.cid.toString(), triggerTime - currentTime)
             }
-            MobclickAgent.onEvent(adapter.context, "guanzhu")
+            MobclickAgent.onEvent(adapter.context, FOCUS)
             Toast.makeText(checkBox.context, R.string.schedule_alert, Toast.LENGTH_SHORT).show()
         } else {
             // 从数据库移除

@@ -8,7 +8,7 @@ class TeamRefreshTask(private val activity:TeamDetailActivity):TimerTask(){
      * Runs on the Timer's thread and reloads details for activity.cid.
      */
     override fun run() {
-        val detailsModel = activity.getViewModel()
+        val detailsModel = activity.viewModel
         detailsModel.getMatchDetails(activity.cid)
     }
 }

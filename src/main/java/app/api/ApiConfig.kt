@@ -11,8 +11,6 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The one Retrofit set-up of the app: shared OkHttp client, Gson and the main ApiService.
- * service/apiService, client()/okHttpClient() and serializer/gson are the names callers use for the
- * same things.
  */
 object ApiConfig {
     // The main API host is not in the tree; this is the host the site API already uses.
@@ -24,7 +22,6 @@ object ApiConfig {
     const val SERVER_SETTING = "football.server"
 
     val gson: Gson = Gson()
-    val serializer: Gson get() = gson
 
     private val httpClient: OkHttpClient by lazy {
         OkHttpClient.Builder()
@@ -41,7 +38,6 @@ object ApiConfig {
     }
 
     fun okHttpClient(): OkHttpClient = httpClient
-    fun client(): OkHttpClient = httpClient
 
     val apiService: ApiService by lazy {
         Retrofit.Builder()
@@ -51,5 +47,4 @@ object ApiConfig {
             .build()
             .create(ApiService::class.java)
     }
-    val service: ApiService get() = apiService
 }

@@ -10,22 +10,15 @@ import androidx.lifecycle.ViewModelProvider
  */
 abstract class BaseTeamDetailActivity<VM : BaseViewModel, B : ViewDataBinding> : BaseActivity<B>() {
 
-    private val vm: VM by lazy { ViewModelProvider(this)[getViewModelClass()] }
-
-    val viewModel: VM
-        @JvmName("viewModelValue") get() = vm
+    val viewModel: VM by lazy { ViewModelProvider(this)[getViewModelClass()] }
 
     abstract fun getViewModelClass(): Class<VM>
-
-    fun getViewModel(): VM = vm
 
     protected open fun observeData() {
     }
 
     protected open fun observeViewModel() {
     }
-
-    fun setTitleVisible(visible: Boolean) = setToolbarVisible(visible)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

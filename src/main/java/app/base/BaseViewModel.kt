@@ -12,10 +12,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 /**
- * Base of the app's view models. launch (also named launchRequest and launchSafely) runs a block on
- * the main thread in the model's own scope, cancelled in onCleared, and hands any failure to
- * onError; async (also requestAsync and request) runs a request off the main thread, and its
- * await() rethrows a failure into that block.
+ * Base of the app's view models. launch runs a block on the main thread in the model's own scope,
+ * cancelled in onCleared, and hands any failure to onError; async runs a request off the main
+ * thread, and its await() rethrows a failure into that block.
  */
 open class BaseViewModel : ViewModel() {
 
@@ -36,13 +35,5 @@ open class BaseViewModel : ViewModel() {
             }
         }
 
-    fun launchRequest(block: suspend () -> Unit, onError: suspend (Exception) -> Unit = {}): Job = launch(block, onError)
-
-    fun launchSafely(block: suspend () -> Unit, onError: suspend (Exception) -> Unit = {}): Job = launch(block, onError)
-
     fun <T> async(block: suspend CoroutineScope.() -> T): Deferred<T> = viewModelScope.async(Dispatchers.IO, block = block)
-
-    fun <T> requestAsync(block: suspend CoroutineScope.() -> T): Deferred<T> = async(block)
-
-    fun <T> request(block: suspend CoroutineScope.() -> T): Deferred<T> = async(block)
 }

@@ -6,4 +6,4 @@ import mail.AccountList
 /**
  * Pairs one account with an account list; either may be null.
  */
-class ModelPair(val MailAccount: Account?, val MailAccountList: AccountList?)
+class ModelPair(val mailAccount: Account?, val mailAccountList: AccountList?)

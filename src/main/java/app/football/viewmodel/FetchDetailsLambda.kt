@@ -8,6 +8,6 @@ class FetchDetailsLambda(private val viewModel: LeagueDetailViewModel, private v
      */
     suspend operator fun invoke() {
         viewModel.leagueDetail.value =
-            viewModel.async { ApiConfig.service.getLeagueDetail(leagueId).apiData() }.await()
+            viewModel.async { ApiConfig.apiService.getLeagueDetail(leagueId).apiData() }.await()
     }
 }

@@ -6,7 +6,7 @@ class FetchLiveUrlLambda(val viewModel: TextStateViewModel, val matchId: Int) : 
     override suspend fun invoke() {
         // Assigns only after await returns, so a thrown exception leaves liveUrl unchanged.
         viewModel.liveUrl.value =
-            viewModel.requestAsync {
+            viewModel.async {
                 ApiConfig.apiService.getLiveUrl(matchId).apiData()
             }.await()
     }

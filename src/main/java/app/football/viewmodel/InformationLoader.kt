@@ -12,9 +12,9 @@ suspend fun InformationViewModel.loadInformation(infoId: String) {
     information.value = async {
         // Builds its own Retrofit for this base URL, which Retrofit requires to end with '/'.
         Retrofit.Builder()
-            .client(ApiConfig.client())
+            .client(ApiConfig.okHttpClient())
             .baseUrl("http://cms.example/api/weixin/")
-            .addConverterFactory(GsonConverterFactory.create(ApiConfig.serializer))
+            .addConverterFactory(GsonConverterFactory.create(ApiConfig.gson))
             .build()
             .create(ApiService::class.java)
             .getInformation(infoId)

@@ -17,8 +17,8 @@ class LeagueMatchesViewModel : BaseViewModel() {
         } else {
             ""
         }
-        launchRequest({
-            matches.value = requestAsync {
+        launch({
+            matches.value = async {
                 ApiConfig.apiService.getLeagueMatches(sort, currentPage, pageSize).apiData()
             }.await()
         }, {

@@ -7,7 +7,7 @@ internal suspend fun LoadGuestMatchesLambda(
     teamId: String
 ) {
     // Uses the same fixed arguments as the home team's load; only the team id differs.
-    viewModel.guestData.value = viewModel.request {
-        ApiConfig.service.getTeamSchedules("-cupdate", teamId, 1, 5).apiData()
+    viewModel.guestData.value = viewModel.async {
+        ApiConfig.apiService.getTeamSchedules("-cupdate", teamId, 1, 5).apiData()
     }.await()
 }

@@ -8,7 +8,7 @@ internal suspend fun LoadHistoryLambda(
     guestId: String
 ) {
     // The fixed arguments are "-cupdate", 1 and 10; only the two team ids vary per call.
-    viewModel.historyData.value = viewModel.request {
-        ApiConfig.service.getHistory("-cupdate", homeId, guestId, 1, 10).apiData()
+    viewModel.historyData.value = viewModel.async {
+        ApiConfig.apiService.getHistory("-cupdate", homeId, guestId, 1, 10).apiData()
     }.await()
 }

@@ -7,7 +7,7 @@ internal suspend fun LoadHomeMatchesLambda(
     teamId: String
 ) {
     // If await throws, the assignment is skipped and homeData keeps its previous value.
-    viewModel.homeData.value = viewModel.request {
-        ApiConfig.service.getTeamSchedules("-cupdate", teamId, 1, 5).apiData()
+    viewModel.homeData.value = viewModel.async {
+        ApiConfig.apiService.getTeamSchedules("-cupdate", teamId, 1, 5).apiData()
     }.await()
 }

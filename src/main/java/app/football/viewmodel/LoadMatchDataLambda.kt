@@ -6,7 +6,7 @@ internal suspend fun LoadMatchDataLambda(
     viewModel: FootballViewModel,
     id: Int
 ) {
-    viewModel.matchesInfoData.value = viewModel.request {
-        ApiConfig.service.getMatchInfo(id).apiData()
+    viewModel.matchesInfoData.value = viewModel.async {
+        ApiConfig.apiService.getMatchInfo(id).apiData()
     }.await()
 }

@@ -7,7 +7,7 @@ internal suspend fun LoadPredictLambda(
     id: Int
 ) {
     // The page value is replaced only after await returns; a throw skips the assignment.
-    viewModel.predictData.value = viewModel.request {
-        ApiConfig.service.getPredict(id).apiData()
+    viewModel.predictData.value = viewModel.async {
+        ApiConfig.apiService.getPredict(id).apiData()
     }.await()
 }

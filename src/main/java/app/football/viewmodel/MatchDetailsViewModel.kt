@@ -15,8 +15,8 @@ class MatchDetailsViewModel : BaseViewModel() {
      * as their toString text.
      */
     fun getMatchDetails(matchId: Int) {
-        launchSafely(block = {
-            matchDetails.value = async { ApiConfig.service.getMatchDetails(matchId).apiData() }.await()
+        launch(block = {
+            matchDetails.value = async { ApiConfig.apiService.getMatchDetails(matchId).apiData() }.await()
         }, onError = { throwable ->
             errorMessage.value = throwable.toString()
         })

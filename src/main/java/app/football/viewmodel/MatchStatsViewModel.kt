@@ -20,8 +20,8 @@ class MatchStatsViewModel : BaseViewModel() {
      * Passes the fixed second argument 2 along with matchId.
      */
     fun getMatchEvents(matchId: Int) {
-        launchSafely(block = {
-            ballEvents.value = async { ApiConfig.service.getBallEvents(matchId, 2).apiData() }.await()
+        launch(block = {
+            ballEvents.value = async { ApiConfig.apiService.getBallEvents(matchId, 2).apiData() }.await()
         }, onError = {
             errorMessage.value = it.toString()
         })
@@ -31,8 +31,8 @@ class MatchStatsViewModel : BaseViewModel() {
      * Tech data and match events load independently and may arrive in either order.
      */
     fun getMatchTechData(matchId: Int) {
-        launchSafely(block = {
-            techData.value = async { ApiConfig.service.getTechData(matchId).apiData() }.await()
+        launch(block = {
+            techData.value = async { ApiConfig.apiService.getTechData(matchId).apiData() }.await()
         }, onError = {
             errorMessage.value = it.toString()
         })

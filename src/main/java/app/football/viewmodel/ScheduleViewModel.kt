@@ -10,8 +10,8 @@ class ScheduleViewModel : BaseViewModel() {
     val error = MutableLiveData<String>()
 
     fun loadSchedule(cupId: Int, currentPage: Int, pageSize: Int) {
-        launchRequest({
-            schedules.value = requestAsync {
+        launch({
+            schedules.value = async {
                 // cupId goes out as a string, and the sort is always -cupdate.
                 ApiConfig.apiService.getCupSchedules(cupId.toString(), "-cupdate", currentPage, pageSize).apiData()
             }.await()

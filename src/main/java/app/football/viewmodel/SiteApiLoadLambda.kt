@@ -11,7 +11,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 class SiteApiLoadLambda(val viewModel: UpdateViewModel) : suspend () -> Unit {
     override suspend fun invoke() {
-        viewModel.updateData.value = viewModel.requestAsync {
+        viewModel.updateData.value = viewModel.async {
             // A separate ApiService bound to the site API base URL
             Retrofit.Builder()
                 .client(ApiConfig.okHttpClient())

@@ -49,7 +49,7 @@ class LeagueDataFragment: BaseFragment2<LeagueDetailViewModel, LeagueDetailBaseB
 
     override fun initData() {
         // The host must be MatchesDetailActivity, or this cast throws.
-        val cid = (activity as MatchesDetailActivity).getLeagueId()
+        val cid = (activity as MatchesDetailActivity).getCupId()
         // Two separate requests for the same league id. Each one has its own error handler, and
         // the results arrive through leagueDetail and integrals.
         viewModel.launch({ FetchIntegralsLambda(viewModel, cid)() }, { ErrorLambda(viewModel)(it) })

@@ -18,6 +18,7 @@ import app.base.BaseFragment2
 import app.football.viewmodel.LeagueMatchesViewModel
 import app.ui.binding.TabRecyclerBaseBinding
 import app.update.dialog.ListDividerDecoration
+import com.fenrovio.football.util.LEAGUE_DETAIL
 
 /**
  * Match list for one league type, paged in blocks of pageSize. The selected tab's position is used
@@ -124,7 +125,7 @@ class LeagueMatchesFragment : BaseFragment2<LeagueMatchesViewModel, TabRecyclerB
             intent.putExtra("cupId", bean.c_id)
             intent.putExtra("imgUrl", bean.c_cup_img)
             activity?.startActivity(intent)
-            MobclickAgent.onEvent(activity, "lsxq")
+            MobclickAgent.onEvent(activity, LEAGUE_DETAIL)
         }
     }
 

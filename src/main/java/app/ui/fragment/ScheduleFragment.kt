@@ -28,6 +28,10 @@ import com.umeng.analytics.MobclickAgent
 import java.util.Timer
 import calendar.CalendarDay
 import calendar.DateSelectListener
+import com.fenrovio.football.util.SCHEDULE_ALL
+import com.fenrovio.football.util.SCHEDULE_DETAIL
+import com.fenrovio.football.util.SCHEDULE_FOCUS
+import com.fenrovio.football.util.SCHEDULE_HOT
 
 /**
  * Shows matches for the selected day in three tabs: 0 hot, 1 all, and 2 read from the local
@@ -84,7 +88,7 @@ class ScheduleFragment : BaseFragment2<ScheduleViewModel2, TabCalendarBinding>()
         tabLayout.getTabAt(0)?.select()
         adapter = ScheduleAdapter(1)
         recycleView.adapter = adapter
-        MobclickAgent.onEvent(activity, "ss-remen")
+        MobclickAgent.onEvent(activity, SCHEDULE_HOT)
     }
 
     override fun observeData() {
@@ -116,7 +120,7 @@ class ScheduleFragment : BaseFragment2<ScheduleViewModel2, TabCalendarBinding>()
 
             // Collects the cids already in the local table. Fetched beans with a matching cid are
             // written back, so tab 2 shows the fresh state.
-            val schedules = FootBallApplication.requireDataBase().scheduleDao().getAll()
+            val schedules = FootBallApplication.requireDataBase().scheduleDao.getAll()
 
             schedules?.forEach {
                 dbDataList.add(it.cid)
@@ -126,7 +130,7 @@ class ScheduleFragment : BaseFragment2<ScheduleViewModel2, TabCalendarBinding>()
                     hotList?.add(bean)
                 }
                 if(dbDataList.contains(bean.cid)){
-                    FootBallApplication.requireDataBase().scheduleDao().update(bean)
+                    FootBallApplication.requireDataBase().scheduleDao.update(bean)
                 }
             }
 
@@ -226,7 +230,7 @@ class ScheduleFragment : BaseFragment2<ScheduleViewModel2, TabCalendarBinding>()
             val intent = Intent(activity, TeamDetailActivity::class.java)
             clickedPosition = position
             intent.putExtra("schedule", schedule)
-            MobclickAgent.onEvent(context, "sashixiangqing")
+            MobclickAgent.onEvent(context, SCHEDULE_DETAIL)
             activity?.startActivity(intent)
         }
     }
@@ -256,19 +260,19 @@ class ScheduleFragment : BaseFragment2<ScheduleViewModel2, TabCalendarBinding>()
         adapter.displayMode = position
         when (position) {
             0 -> {
-                MobclickAgent.onEvent(activity, "ss-remen")
+                MobclickAgent.onEvent(activity, SCHEDULE_HOT)
                 swipeRefresh.isEnabled = true
                 updateNullDataView(hotList)
                 adapter.setList(sortSchedules(hotList))
             }
             1 -> {
-                MobclickAgent.onEvent(activity, "ss-quanbu")
+                MobclickAgent.onEvent(activity, SCHEDULE_ALL)
                 swipeRefresh.isEnabled = true
                 updateNullDataView(allList)
                 adapter.setList(sortSchedules(allList))
             }
             2 -> {
-                MobclickAgent.onEvent(activity, "ss-guanzhu")
+                MobclickAgent.onEvent(activity, SCHEDULE_FOCUS)
                 // Tab 2 reads from the local table, so pull-to-refresh is turned off there.
                 swipeRefresh.isEnabled = false
                 loadFollowedMatches()
@@ -288,7 +292,7 @@ class ScheduleFragment : BaseFragment2<ScheduleViewModel2, TabCalendarBinding>()
         selectedDate?.let {
             // The query takes the year and a "month-day" string built from the selected date. With
             // no date selected yet, the list is left unchanged.
-            scheduleList = FootBallApplication.requireDataBase().scheduleDao().queryBetween(it.year.toString(), "${it.month}-${it.day}")?.toMutableList()
+            scheduleList = FootBallApplication.requireDataBase().scheduleDao.queryBetween(it.year.toString(), "${it.month}-${it.day}")?.toMutableList()
             scheduleList?.forEach { schedule ->
                 activity?.let { theActivity -> putSpValue("", theActivity, schedule.cid.toString(), true) }
             }

@@ -18,7 +18,7 @@ import app.ui.binding.SwipeRecyclerBinding
 import app.update.dialog.DividerDecoration
 
 /**
- * Schedule list for the match whose matchId comes from the host. The host must be
+ * Schedule list for the cup whose id comes from the host. The host must be
  * MatchesDetailActivity, or the casts below throw ClassCastException.
  */
 class ScheduleFragment2 : BaseFragment2<ScheduleViewModel, SwipeRecyclerBinding>() {
@@ -64,15 +64,15 @@ class ScheduleFragment2 : BaseFragment2<ScheduleViewModel, SwipeRecyclerBinding>
     }
 
     override fun initData() {
-        val matchId = (activity as MatchesDetailActivity).matchId
+        val cupId = (activity as MatchesDetailActivity).getCupId()
 
         showLoading(R.string.loading)
-        viewModel.loadSchedule(matchId, page, pageSize)
+        viewModel.loadSchedule(cupId, page, pageSize)
 
         scheduleAdapter.loadMoreModule.setOnLoadMoreListener {
             // Incremented before the request, so the next call fetches the following page.
             page++
-            viewModel.loadSchedule(matchId, page, pageSize)
+            viewModel.loadSchedule(cupId, page, pageSize)
         }
 
         scheduleAdapter.setOnItemClickListener { _, _, position ->
@@ -87,9 +87,9 @@ class ScheduleFragment2 : BaseFragment2<ScheduleViewModel, SwipeRecyclerBinding>
      * Whatever this returns is appended by ScheduleListObserver, not swapped in.
      */
     override fun loadData() {
-        val matchId = (activity as MatchesDetailActivity).matchId
+        val cupId = (activity as MatchesDetailActivity).getCupId()
         showLoading(R.string.loading)
-        viewModel.loadSchedule(matchId, page, pageSize)
+        viewModel.loadSchedule(cupId, page, pageSize)
     }
 
     override fun observeData() {

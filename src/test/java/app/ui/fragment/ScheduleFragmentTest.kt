@@ -48,7 +48,7 @@ import java.util.Timer
 class ScheduleFragmentTest {
     @get:Rule val server = ServerRule()
     private val app get() = RuntimeEnvironment.getApplication()
-    private val dao get() = FootBallApplication.requireDataBase().scheduleDao()
+    private val dao get() = FootBallApplication.requireDataBase().scheduleDao
     private val opened = mutableListOf<ActivityController<MainActivity>>()
 
     @After fun closePages() = opened.forEach { it.pause().stop().destroy() }

@@ -5,8 +5,10 @@ import android.content.Intent
 import android.os.Environment
 import android.os.IBinder
 import callback.DownloadCallback
+import com.fenrovio.football.util.DOWNLOAD_URL
 import com.fenrovio.football.util.DownloadUtil
 import com.fenrovio.football.util.NotificationHelper
+import com.fenrovio.football.util.PROGRESS
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 class DownloadService : Service() {
@@ -28,7 +30,7 @@ class DownloadService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // A sticky restart after the process was killed passes no intent, so there is nothing to download.
         intent ?: return super.onStartCommand(intent, flags, startId)
-        val downLoadUrl = intent.getStringExtra("downLoadUrl")
+        val downLoadUrl = intent.getStringExtra(DOWNLOAD_URL)
         val isForce = intent.getBooleanExtra("isForce", false)
         downloadApk(downLoadUrl!!)
         return super.onStartCommand(intent, flags, startId)
@@ -54,7 +56,7 @@ class DownloadService : Service() {
             }
 
             override fun onProgress(progress: Int) {
-                LiveEventBus.get("progress", Int::class.javaObjectType).post(progress)
+                LiveEventBus.get(PROGRESS, Int::class.javaObjectType).post(progress)
             }
         })
 

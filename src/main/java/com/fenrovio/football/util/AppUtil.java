@@ -120,7 +120,7 @@ public class AppUtil {
     public static void downLoadApk(Context context, String url, boolean force) {
         Intent intent = new Intent(context, DownloadService.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.putExtra("downLoadUrl", url);
+        intent.putExtra(ChannelKt.DOWNLOAD_URL, url);
         intent.putExtra("isForce", force);
         context.startService(intent);
 

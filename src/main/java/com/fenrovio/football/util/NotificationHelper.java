@@ -38,7 +38,7 @@ public class NotificationHelper {
         mContext = context;
         //适配8.0消息渠道 id、名称、描述
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel channel = new NotificationChannel("football", "应用更新", NotificationManager.IMPORTANCE_DEFAULT);
+            NotificationChannel channel = new NotificationChannel(ChannelKt.CHANNEL_ID, "应用更新", NotificationManager.IMPORTANCE_DEFAULT);
             channel.setDescription("应用有新版本");
             channel.enableLights(true);
             channel.setShowBadge(true);
@@ -54,7 +54,7 @@ public class NotificationHelper {
     }
 
     private NotificationCompat.Builder getNofity(String message,String title) {
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(mContext.getApplicationContext(),"football");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(mContext.getApplicationContext(), ChannelKt.CHANNEL_ID);
 
         builder.setContentTitle(title);
         builder.setContentText(message);
@@ -165,7 +165,7 @@ public class NotificationHelper {
 
         Intent intent = new Intent( mContext, DownloadService.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.putExtra("downLoadUrl", url);
+        intent.putExtra(ChannelKt.DOWNLOAD_URL, url);
         mContext.startService(intent);
         PendingIntent pend = PendingIntent.getService(mContext, 0, intent, FLAG_UPDATE_CURRENT);
 

@@ -20,7 +20,7 @@ class ScheduleWorker(private val context: Context, workerParams: WorkerParameter
         cid?.let {
 
             //是否开启通知
-            val notificationEntity = FootBallApplication.requireDataBase().scheduleDao()
+            val notificationEntity = FootBallApplication.requireDataBase().scheduleDao
                 .findByCid(it)
             // With notifications disabled, only the alert is skipped; the flag reset, cancel and
             // event still run.

@@ -10,6 +10,4 @@ abstract class AppDataBase: RoomDatabase() {
 
     abstract val scheduleDao: ScheduleDao
 
-    fun scheduleDao(): ScheduleDao = scheduleDao
-
 }

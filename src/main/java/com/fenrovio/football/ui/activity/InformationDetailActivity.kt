@@ -45,7 +45,6 @@ class InformationDetailActivity :
 
     override fun observeData() {
         super.observeData()
-        val viewModel = getViewModel()
         viewModel.errorMessage.observe(this, Observer { msg: String? -> dismissDialog() })
         viewModel.information.observe(this, Observer { information: InformationBean? ->
             binding?.setInformation(information)
@@ -80,7 +79,6 @@ class InformationDetailActivity :
     fun loadDetail() {
         val key = intent.getStringExtra("key")
         if (key != null) {
-            val viewModel = getViewModel()
             viewModel.launch({ viewModel.loadInformation(key) }, { InformationErrorHandler(viewModel)(it) })
         }
     }

@@ -18,12 +18,16 @@ import app.update.dialog.UpdateDialog
 import adapters.FragmentListAdapter
 import listeners.UpdateDialogListener
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.navigation.NavigationBarView
 import com.fenrovio.football.model.bean.UpdateBean
 import com.fenrovio.football.util.AppUtil
 import com.fenrovio.football.util.DensityUtil
 import com.fenrovio.ldbf.R
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.umeng.analytics.MobclickAgent
+import com.fenrovio.football.util.LEAGUE
+import com.fenrovio.football.util.PROGRESS
+import com.fenrovio.football.util.SCHEDULE
 
 class MainActivity : BaseTeamDetailActivity<UpdateViewModel, BottomNavBinding>() {
     private lateinit var viewPager: ViewPager2
@@ -51,44 +55,44 @@ class MainActivity : BaseTeamDetailActivity<UpdateViewModel, BottomNavBinding>()
         viewPager = findViewById(R.id.view_pager)
         bottomNavigationView = findViewById(R.id.bottomNavigationView)
         viewPager.isUserInputEnabled = false
-        MobclickAgent.onEvent(this, "sslibiao")
+        MobclickAgent.onEvent(this, SCHEDULE)
         val listAdapter = FragmentListAdapter(this)
         listAdapter.addFragment(ScheduleFragment())
         listAdapter.addFragment(LeagueMatchesFragment())
         listAdapter.addFragment(SettingFragment())
 
 
-        setTitleVisible(false);
+        setToolbarVisible(false)
         viewPager.offscreenPageLimit = 1 // 这里只设置前后一页，其余的销毁
         viewPager.adapter = listAdapter
     }
 
     override fun bindLifecycle() {
-        fetchSchedule()
+        checkUpdate()
         centerTitleView.text = getString(R.string.schedule)
-        bottomNavigationView?.setItemIconTintList(null);
+        bottomNavigationView?.setItemIconTintList(null)
         bottomNavigationView?.setItemIconSize(DensityUtil.dp2px(25f))
-        bottomNavigationView?.labelVisibilityMode = 1
+        bottomNavigationView?.labelVisibilityMode = NavigationBarView.LABEL_VISIBILITY_LABELED
         bottomNavigationView?.setOnNavigationItemSelectedListener(object : BottomNavigationView.OnNavigationItemSelectedListener {
             override fun onNavigationItemSelected(item: MenuItem): Boolean {
                 val itemId = item.itemId
-                val index = 0
+                val index = INITIAL_INDEX
                 centerTitleView.text = item.title
                 when (itemId) {
                     R.id.overview -> {
-                        setTitleVisible(false);
-                        MobclickAgent.onEvent(this@MainActivity, "lszl")
+                        setToolbarVisible(false)
+                        MobclickAgent.onEvent(this@MainActivity, LEAGUE)
                         viewPager.setCurrentItem(index + 1, false)
                     }
 
                     R.id.schedule ->{
-                        setTitleVisible(false);
-                        MobclickAgent.onEvent(this@MainActivity, "sslibiao")
+                        setToolbarVisible(false)
+                        MobclickAgent.onEvent(this@MainActivity, SCHEDULE)
                         viewPager.setCurrentItem(index, false)
                     }
 
                     R.id.setting ->{
-                        setTitleVisible(true);
+                        setToolbarVisible(true)
                         viewPager.setCurrentItem(index + 2, false)
                     }
                 }
@@ -99,7 +103,6 @@ class MainActivity : BaseTeamDetailActivity<UpdateViewModel, BottomNavBinding>()
 
     override fun observeData() {
         super.observeData()
-        val viewModel = getViewModel()
 
         viewModel.updateData.observe(this, Observer { bean: UpdateBean ->
             downloadUrl = bean.download
@@ -120,14 +123,12 @@ class MainActivity : BaseTeamDetailActivity<UpdateViewModel, BottomNavBinding>()
             override fun onChanged(o: T) {
                 when (kind) {
                     0 -> {
-                        o as Boolean
                         // 显示进度条相关的逻辑
                         if (activity.updateDialog != null && !activity.updateDialog!!.isShowing) {
                             activity.updateDialog!!.show()
                         }
                     }
                     1 -> {
-                        o as Boolean
                         // 下载错误处理
                         activity.isDownloading = false
                     }
@@ -155,17 +156,14 @@ class MainActivity : BaseTeamDetailActivity<UpdateViewModel, BottomNavBinding>()
 
         LiveEventBus.get("showProgress", Boolean::class.javaObjectType).observe(this, MainActivityObserver<Boolean>(0, this))
         LiveEventBus.get("downError", Boolean::class.javaObjectType).observe(this, MainActivityObserver<Boolean>(1, this))
-        LiveEventBus.get("progress", Int::class.javaObjectType).observe(this, MainActivityObserver<Int>(2, this))
+        LiveEventBus.get(PROGRESS, Int::class.javaObjectType).observe(this, MainActivityObserver<Int>(2, this))
     }
 
     override fun getViewModelClass(): Class<UpdateViewModel> {
         return UpdateViewModel::class.java
     }
 
-    fun checkUpdate() = fetchSchedule()
-
-    fun fetchSchedule() {
-        val viewModel = getViewModel()
+    fun checkUpdate() {
         viewModel.launch(SiteApiLoadLambda(viewModel), {})
     }
 

@@ -91,13 +91,9 @@ class MatchesDetailActivity : BaseTeamDetailActivity<IntegralViewModel,TabViewPa
     /**
      * Without a "cupId" extra, cup 1 is used.
      */
-    private fun getCupId():Int{
+    fun getCupId():Int{
           return intent.getIntExtra("cupId",1)
     }
-
-    fun getLeagueId() = getCupId()
-
-    val matchId get() = getCupId()
 
     companion object {
 
@@ -129,8 +125,5 @@ class MatchesDetailActivity : BaseTeamDetailActivity<IntegralViewModel,TabViewPa
             ).apply { attach() }
         }
 
-    }
-    override fun onDestroy() {
-        super.onDestroy()
     }
 }

@@ -39,7 +39,7 @@ class PrivateActivity : BaseActivity<WebBindingBase>() {
         }
 
         // the page is only loaded on 4G or Wi-Fi
-        val netType = NetUtil.getNetworkType(this);
+        val netType = NetUtil.getNetworkType(this)
         if (netType==NetType.NETWORK_4G || netType==NetType.NETWORK_WIFI){
             mWebView.loadUrl(url)
         }

@@ -10,6 +10,7 @@ import callback.TipsListener
 import listeners.SplashPermissionListener
 import com.permissionx.guolindev.PermissionX
 import com.fenrovio.football.util.getSpValue
+import com.fenrovio.football.util.isFirst
 import com.fenrovio.football.util.putSpValue
 import com.fenrovio.ldbf.R
 import android.view.View
@@ -47,7 +48,7 @@ class SplashActivity : BaseActivity<AbstractTimeIconBinding>() {
         // isFirst defaults to true, so the tips dialog shows until the user confirms it.
         // Cancelling closes the splash without storing anything, so the dialog returns on the next
         // launch.
-        if (getSpValue("",this, "isFirst",true)){
+        if (getSpValue("",this, isFirst,true)){
 
             val tipsDialog = TipsDialog(this, R.style.dialog)
             tipsDialog.show()
@@ -56,7 +57,7 @@ class SplashActivity : BaseActivity<AbstractTimeIconBinding>() {
                     // On this path the countdown is never started. Leaving the splash depends on
                     // the permission listener or a tap on the timer.
                     mTvTime.visibility = View.VISIBLE
-                    putSpValue("",this@SplashActivity, "isFirst",false)
+                    putSpValue("",this@SplashActivity, isFirst,false)
                     PermissionX.init(this@SplashActivity).permissions(
                         "android.permission.READ_EXTERNAL_STORAGE",
                         "android.permission.WRITE_EXTERNAL_STORAGE"

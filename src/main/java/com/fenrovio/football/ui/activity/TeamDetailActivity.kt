@@ -34,6 +34,10 @@ import com.umeng.analytics.MobclickAgent
 import adapters.TabPagerAdapter
 import listeners.TeamRefreshTask
 import java.util.Timer
+import com.fenrovio.football.util.DETAIL_ANALYSE
+import com.fenrovio.football.util.DETAIL_LIVE
+import com.fenrovio.football.util.DETAIL_POINT
+import com.fenrovio.football.util.SCHEDULE_FOCUS
 
 /**
  * Shows one match passed in as the "schedule" extra: loads its details by cid, toggles a start
@@ -108,7 +112,7 @@ class TeamDetailActivity : BaseTeamDetailActivity<MatchDetailsViewModel, Abstrac
 
             Log.e("11111","===mCid===$mCid")
 
-            getViewModel().getMatchDetails(mCid)
+            viewModel.getMatchDetails(mCid)
 
             /* if subscribe */
             if (getSpValue("",this@TeamDetailActivity, mCid.toString() ,false)) {
@@ -232,9 +236,9 @@ class TeamDetailActivity : BaseTeamDetailActivity<MatchDetailsViewModel, Abstrac
             // This callback runs while the tabs are being built, not when one is selected, so each
             // event is logged as the tabs are filled.
             when (position) {
-                0 -> MobclickAgent.onEvent(this@TeamDetailActivity, "detail-live")
-                1 -> MobclickAgent.onEvent(this@TeamDetailActivity, "detail-analyse")
-                2 -> MobclickAgent.onEvent(this@TeamDetailActivity, "detail-point")
+                0 -> MobclickAgent.onEvent(this@TeamDetailActivity, DETAIL_LIVE)
+                1 -> MobclickAgent.onEvent(this@TeamDetailActivity, DETAIL_ANALYSE)
+                2 -> MobclickAgent.onEvent(this@TeamDetailActivity, DETAIL_POINT)
             }
         }.attach()
 
@@ -252,7 +256,7 @@ class TeamDetailActivity : BaseTeamDetailActivity<MatchDetailsViewModel, Abstrac
 
         super.observeData()
 
-        getViewModel().matchDetails.observe(this, object : Observer<Any> {
+        viewModel.matchDetails.observe(this, object : Observer<Any> {
             override fun onChanged(value: Any) {
 
                 // Any value other than MatchDetailsBean throws ClassCastException here.
@@ -270,10 +274,10 @@ class TeamDetailActivity : BaseTeamDetailActivity<MatchDetailsViewModel, Abstrac
                     // 1 with no animation when the check passes, otherwise the pager is left where
                     // it is.
                     if (FormatUtils.formatScheduleBooleanData(cupdate)) {
-                        MobclickAgent.onEvent(this@TeamDetailActivity, "detail-analyse")
+                        MobclickAgent.onEvent(this@TeamDetailActivity, DETAIL_ANALYSE)
                         viewpager.setCurrentItem(1, false)
                     } else {
-                        MobclickAgent.onEvent(this@TeamDetailActivity, "detail-live")
+                        MobclickAgent.onEvent(this@TeamDetailActivity, DETAIL_LIVE)
                     }
                 }
 
@@ -317,7 +321,7 @@ class TeamDetailActivity : BaseTeamDetailActivity<MatchDetailsViewModel, Abstrac
                         mAlertLive.text = resources.getString(R.string.live_focus_alert)
                         mImageCollect.setImageResource(R.mipmap.image_collect_selcet)
                         /* 预约结果写入数据库 */
-                        FootBallApplication.requireDataBase().scheduleDao().insert(it)
+                        FootBallApplication.requireDataBase().scheduleDao.insert(it)
 
                         /* 等待直播开始 */
                         val startTime = FormatUtils.formatStringToLongData(it.cupdate)
@@ -338,13 +342,13 @@ class TeamDetailActivity : BaseTeamDetailActivity<MatchDetailsViewModel, Abstrac
 
                         toast.show()
 
-                        MobclickAgent.onEvent(this@TeamDetailActivity,"ss-guanzhu")
+                        MobclickAgent.onEvent(this@TeamDetailActivity,SCHEDULE_FOCUS)
 
                     } else {
                         mAlertLive.text = resources.getString(R.string.live_alert)
                         mImageCollect.setImageResource(R.mipmap.image_collect_hollow)
                         /* 取消预约，删除数据库数据 */
-                        FootBallApplication.requireDataBase().scheduleDao().delete(it)
+                        FootBallApplication.requireDataBase().scheduleDao.delete(it)
 
                         /* 取消激活worker */
                         WorkManagerUtil.cancelWorkManager("${it.cid}")

@@ -53,7 +53,6 @@ class WatchLiveActivity: BaseTeamDetailActivity<TextStateViewModel, ConstraintWe
         /* cid */
         val intExtra = intent.getIntExtra("cid", 1)
 
-        val viewModel = getViewModel()
         viewModel.launch(FetchLiveUrlLambda(viewModel, intExtra), ErrorMessageLambda(viewModel))
 
     }
@@ -84,8 +83,6 @@ class WatchLiveActivity: BaseTeamDetailActivity<TextStateViewModel, ConstraintWe
 
     override fun observeData() {
         super.observeData()
-
-        val viewModel = getViewModel()
 
         viewModel.errorMessage.observe(this, NoopStringObserver.instance)
 

@@ -46,7 +46,7 @@ class InformationDetailActivityTest {
         val info = start("derby-preview")
         assertTrue(idleUntil { loaded(info) != null })
 
-        val bean = info.getViewModel().information.value!!
+        val bean = info.viewModel.information.value!!
         assertEquals("Derby day: what to watch for", text(info, R.id.tv_info_title))
         assertEquals(info.getString(R.string.info_source) + "Match Desk", text(info, R.id.tv_info_source))
         assertEquals(FormatUtils.formatStringData(bean.createtime), text(info, R.id.tv_info_time))
@@ -61,8 +61,8 @@ class InformationDetailActivityTest {
     fun withdrawnOrUnknownArticleLoadsNothingAndReportsTheError() {
         for (key in listOf("withdrawn-story", "no-such-key")) {
             val info = start(key)
-            assertTrue(idleUntil { info.getViewModel().errorMessage.value != null })
-            assertTrue(info.getViewModel().errorMessage.value!!.contains(key))
+            assertTrue(idleUntil { info.viewModel.errorMessage.value != null })
+            assertTrue(info.viewModel.errorMessage.value!!.contains(key))
             assertNull(loaded(info))
         }
     }

@@ -135,7 +135,7 @@ class TeamDetailActivityTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).setNotificationsEnabled(true)
         val work = WorkManager.getInstance(app)
-        val dao = FootBallApplication.requireDataBase().scheduleDao()
+        val dao = FootBallApplication.requireDataBase().scheduleDao
 
         // the schedule page's row of the coming match 5004 opens it
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { openScreens.add(it) }.get()
@@ -183,6 +183,6 @@ class TeamDetailActivityTest {
         detail.findViewById<View>(R.id.constraint_alert).performClick()
         assertNotNull(shadowOf(detail).nextStartedActivity)
         assertEquals(app.getString(R.string.live_alert), detail.text(R.id.tv_alert_live).text.toString())
-        assertTrue(FootBallApplication.requireDataBase().scheduleDao().getAll().orEmpty().none { it.cid == 5004 })
+        assertTrue(FootBallApplication.requireDataBase().scheduleDao.getAll().orEmpty().none { it.cid == 5004 })
     }
 }

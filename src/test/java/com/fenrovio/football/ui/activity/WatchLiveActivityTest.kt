@@ -57,7 +57,7 @@ class WatchLiveActivityTest {
     fun anUnknownMatchLoadsNothingAndKeepsTheError() {
         val intent = Intent(RuntimeEnvironment.getApplication(), WatchLiveActivity::class.java).putExtra("cid", 999)
         val watch = Robolectric.buildActivity(WatchLiveActivity::class.java, intent).setup().get()
-        val vm = watch.getViewModel()
+        val vm = watch.viewModel
         assertTrue(idleUntil { vm.errorMessage.value != null })
         assertTrue(vm.errorMessage.value!!.contains("no match with cid 999"))
         assertNull(shadowOf(watch.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
