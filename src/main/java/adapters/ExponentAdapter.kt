@@ -37,7 +37,7 @@ class ExponentAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ExponentBase
             this.setExponent(exponent)
             // The odds type is set before executePendingBindings so the layout binds the fields
             // for that type.
-            this.setOutcome(oddsType)
+            this.setOddsType(this@ExponentAdapter.oddsType)
             executePendingBindings()
         }
 

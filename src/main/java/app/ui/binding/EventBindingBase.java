@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * which layout view lands in each slot.
  */
 public abstract class EventBindingBase extends ViewDataBinding {
-    public EventBindingBase(Object obj, View view, int i, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, View view2, View view3) {
-        super(obj, view, i);
+    public EventBindingBase(Object bindingComponent, View root, int localFieldCount, ConstraintLayout constraintLeftReplace, ConstraintLayout constraintRightReplace, ImageView imageLeftDown, ImageView imageLeftUp, ImageView imageRightDown, ImageView imageRightUp, TextView tvEventTime, TextView tvLeftDownName, TextView tvLeftEvent, TextView tvLeftUpName, TextView tvRightDownName, TextView tvRightEvent, TextView tvRightUpName, View viewBottomReplace, View viewTopReplace) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -16,7 +16,7 @@ import com.fenrovio.football.model.bean.ExponentBean;
 public abstract class ExponentBaseBinding extends ViewDataBinding {
   public ExponentBean exponent;
 
-  public int outcome;
+  public int oddsType;
 
   public final ConstraintLayout rootLayout;
 
@@ -56,5 +56,5 @@ public abstract class ExponentBaseBinding extends ViewDataBinding {
   /**
    * 0 shows the European (vic_*) odds, any other value the over/under (big_*) odds.
    */
-  public abstract void setOutcome(int outcome);
+  public abstract void setOddsType(int oddsType);
 }

@@ -9,7 +9,7 @@ import com.fenrovio.football.model.bean.ExponentBean;
 import com.fenrovio.ldbf.R;
 
 /**
- * Binds an ExponentBean and an int outcome to six start/current odds texts and a company text.
+ * Binds an ExponentBean and an int oddsType to six start/current odds texts and a company text.
  */
 public class ExponentBinding extends ExponentBaseBinding {
 
@@ -51,7 +51,7 @@ public class ExponentBinding extends ExponentBaseBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
-            // Bit 0x4 is the initial bind, 0x1 marks exponent and 0x2 marks outcome, so mask 0x7
+            // Bit 0x4 is the initial bind, 0x1 marks exponent and 0x2 marks oddsType, so mask 0x7
             // covers every input.
             this.dirtyFlags = 0x04L;
         }
@@ -68,17 +68,17 @@ public class ExponentBinding extends ExponentBaseBinding {
 
         ExponentBean exponent = this.exponent;
         // Both inputs are read once, so a setter called mid-bind affects the next pass only.
-        int outcome = this.outcome;
+        int oddsType = this.oddsType;
         String currentTie = null;
-        // Company depends only on exponent and the initial bind (mask 0x5), never on outcome.
+        // Company depends only on exponent and the initial bind (mask 0x5), never on oddsType.
         String company = (dirtyFlags & 0x5L) != 0L && exponent != null ? exponent.getCompany() : null;
         long changedFlags = dirtyFlags & 0x7L;
-        // outcome 0 shows the vic_* values, any other outcome the big_* values
+        // oddsType 0 shows the vic_* values, any other oddsType the big_* values
         boolean showVic = false;
         if (changedFlags != 0L) {
-            // Only outcome 0 picks the vic_* values. Any other value, for example 1 or -1, shows
+            // Only oddsType 0 picks the vic_* values. Any other value, for example 1 or -1, shows
             // the big_* values.
-            if (outcome == 0) {
+            if (oddsType == 0) {
                 showVic = true;
             }
             if (changedFlags != 0L) {
@@ -166,7 +166,7 @@ public class ExponentBinding extends ExponentBaseBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(startDefeatText, startDefeat);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(startWinText, startWin);
         }
-        // An outcome-only change (0x2) leaves the company text as it was.
+        // An oddsType-only change (0x2) leaves the company text as it was.
         if ((dirtyFlags & 0x5L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(companyText, company);
         }
@@ -193,9 +193,9 @@ public class ExponentBinding extends ExponentBaseBinding {
     }
 
     @Override
-    public void setOutcome(int outcome) {
-        // Stored before bit 0x2 is raised, so a pass that sees the bit reads the new outcome.
-        this.outcome = outcome;
+    public void setOddsType(int oddsType) {
+        // Stored before bit 0x2 is raised, so a pass that sees the bit reads the new oddsType.
+        this.oddsType = oddsType;
         synchronized (this) {
             this.dirtyFlags |= 0x02L;
         }
@@ -217,7 +217,7 @@ public class ExponentBinding extends ExponentBaseBinding {
             setExponent((ExponentBean) variable);
             return true;
         } else if (14 == variableId) {
-            setOutcome(safeUnbox((Integer) variable));
+            setOddsType(safeUnbox((Integer) variable));
             return true;
         }
         return false;

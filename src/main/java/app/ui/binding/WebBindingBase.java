@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Subclasses pass their WebView after the three values forwarded to ViewDataBinding.
  */
 public abstract class WebBindingBase extends ViewDataBinding {
-    public WebBindingBase(Object obj, View view, int i, WebView webView) {
-        super(obj, view, i);
+    public WebBindingBase(Object bindingComponent, View root, int localFieldCount, WebView webView) {
+        super(bindingComponent, root, localFieldCount);
     }
 }
