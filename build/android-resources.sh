@@ -7,7 +7,6 @@ T="$1"
 BASE="$(cd "$(dirname "$0")/.." && pwd)"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$T/classes" "$T/aar-res" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
-STAMP="$T/aar-res/.stamp"
 RES_ARGS=()
 PACKAGES=()
 for aar in "$T"/aars/*.aar; do

@@ -6,7 +6,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 
 import dalnotix.task.CrashUtils;
-import log.BindingAdapters;
+import log.CrashLog;
 
 public class Reporter {
     /** Where stats are uploaded; none is set, so nothing is uploaded. */
@@ -21,7 +21,7 @@ public class Reporter {
 
     /** The reporter actions (401-416) have no work in this stand-in; they are logged. */
     public static void handleAction(int action, Object[] args) {
-        BindingAdapters.TextBindingAdapter.info("dalnotix", "reporter action " + action);
+        CrashLog.info("dalnotix", "reporter action " + action);
     }
 
     /** The name of the current process, or the package name if it can not be found. */

@@ -9,6 +9,6 @@ public class JNIBridge {
     }
 
     /** Without the native library there is nowhere to set the value. */
-    public static void c(int key, String value) {
+    public static void set(int key, String value) {
     }
 }

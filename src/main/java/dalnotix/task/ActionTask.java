@@ -24,7 +24,7 @@ import dalnotix.core.AppState;
 import dalnotix.core.CrashEnv;
 import dalnotix.core.Reporter;
 import dalnotix.core.StatCounter;
-import log.BindingAdapters;
+import log.CrashLog;
 
 /**
  * Runs work chosen by a numeric action code: run() handles asynchronous actions, executeSync()
@@ -166,13 +166,13 @@ public class ActionTask implements Runnable {
       break;
     }
     case 201: {
-      BindingAdapters.TextBindingAdapter.info("dalnotix", "Begin update info ...");
+      CrashLog.info("dalnotix", "Begin update info ...");
       long start = System.currentTimeMillis();
       if (AppState.nativeReady && AppInfo.nativeInfoEnabled) {
         CrashConfig config = CrashEnv.config;
         JNIBridge.nativeCmd(11, config.updateInfo, String.valueOf(config.updateFlags), null);
       }
-      BindingAdapters.TextBindingAdapter.info(
+      CrashLog.info(
           "dalnotix",
           "Update info took " + (System.currentTimeMillis() - start) + " ms");
       AppInfo.onInfoUpdated(false);
@@ -185,7 +185,7 @@ public class ActionTask implements Runnable {
       AppInfo.lastVersion = AppInfo.readLastVersion();
       // The native side receives the stored version before the comparison below.
       if (AppState.nativeReady) {
-        JNIBridge.c(
+        JNIBridge.set(
             128,
             AppInfo.lastVersion);
       }
@@ -196,7 +196,7 @@ public class ActionTask implements Runnable {
         DataStore.write(AppState.getVersionFilePath(), currVer);
       }
       if (isNewVersion && CrashEnv.config.resetOnNewVersion) {
-        BindingAdapters.TextBindingAdapter.info(
+        CrashLog.info(
             "dalnotix",
             String.format(
                 Locale.US,
@@ -238,7 +238,7 @@ public class ActionTask implements Runnable {
               }
             }
             if (canDelete) {
-              BindingAdapters.TextBindingAdapter.info(
+              CrashLog.info(
                   "dalnotix",
                   "delete file: " + file.getPath());
               CrashUtils.deleteFile(file);
@@ -340,7 +340,7 @@ public class ActionTask implements Runnable {
       break;
     }
     default:
-      BindingAdapters.TextBindingAdapter.warn(
+      CrashLog.warn(
           "dalnotix",
           "Unknown async runnable: " + toString());
       break;
@@ -422,7 +422,7 @@ public class ActionTask implements Runnable {
           WaStats.WaItem existing = merged.get(process);
           if (existing != null) {
             if (!existing.mergeable) {
-              BindingAdapters.TextBindingAdapter.error(
+              CrashLog.error(
                   "dalnotix",
                   String.format(Locale.US, "WaItem '%s' is not mergable!", existing.name),
                   null);
@@ -570,7 +570,7 @@ public class ActionTask implements Runnable {
         }
         // An unknown stat type returns false without touching the stat file.
         if (name == null) {
-          BindingAdapters.TextBindingAdapter.error(
+          CrashLog.error(
               "dalnotix",
               "Stat type not exists: " + statType,
               null);
@@ -617,7 +617,7 @@ public class ActionTask implements Runnable {
         // without it nothing is moved.
         int start = buffer.indexOf("[");
         if (start < 0) {
-          BindingAdapters.TextBindingAdapter.error(
+          CrashLog.error(
               "dalnotix",
               "Can not found process name start!",
               null);
@@ -626,7 +626,7 @@ public class ActionTask implements Runnable {
         int nameStart = start + 1;
         int end = buffer.indexOf("]", nameStart);
         if (end < 0) {
-          BindingAdapters.TextBindingAdapter.error(
+          CrashLog.error(
               "dalnotix",
               "Can not found process name end!",
               null);
@@ -674,7 +674,7 @@ public class ActionTask implements Runnable {
     }
 
     default: {
-      BindingAdapters.TextBindingAdapter.warn(
+      CrashLog.warn(
           "dalnotix",
           "Unknown sync runnable: " + toString());
       return false;

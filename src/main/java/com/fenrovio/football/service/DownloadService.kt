@@ -22,11 +22,6 @@ class DownloadService : Service() {
         NotificationHelper(this)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-
-    }
-
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // A sticky restart after the process was killed passes no intent, so there is nothing to download.
         intent ?: return super.onStartCommand(intent, flags, startId)

@@ -10,10 +10,10 @@ import com.fenrovio.football.ui.activity.TeamDetailActivity;
 public class NotificationClickReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        ScheduleBean bean = (ScheduleBean) intent.getParcelableExtra("schedule");
-        Intent intent1 = new Intent(context, TeamDetailActivity.class);
-        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent1.putExtra("schedule", bean);
-        context.startActivity(intent1);
+        ScheduleBean bean = intent.getParcelableExtra("schedule");
+        Intent detailIntent = new Intent(context, TeamDetailActivity.class);
+        detailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        detailIntent.putExtra("schedule", bean);
+        context.startActivity(detailIntent);
     }
 }

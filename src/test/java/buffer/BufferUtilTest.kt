@@ -6,7 +6,7 @@ import okio.Options
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-class BufferUtilKtTest {
+class BufferUtilTest {
     private fun Buffer.line() = readUtf8Line(indexOf('\n'.code.toByte()))
 
     @Test
