@@ -31,10 +31,8 @@ import com.fenrovio.football.util.SCHEDULE
 
 class MainActivity : BaseTeamDetailActivity<UpdateViewModel, BottomNavBinding>() {
     private lateinit var viewPager: ViewPager2
-    private var bottomNavigationView //底部NavigationView
-            : BottomNavigationView? = null
-    private lateinit var centerTitleView //标题
-            : TextView
+    private var bottomNavigationView: BottomNavigationView? = null //底部NavigationView
+    private lateinit var centerTitleView: TextView //标题
     private var lastBackPressTime: Long = 0
     var updateDialog: UpdateDialog? = null
     var downloadButton: TextView? = null

@@ -49,7 +49,7 @@ class SuggestActivity : BaseTeamDetailActivity<StatusViewModel,AbstractSuggestBi
             // The loading dialog opens before validation. On a validation failure, the
             // errorMessage observer closes it and shows the message.
             showLoading(R.string.suggest_report)
-            val suggestion = getSuggestEditText(this).text.toString()
+            val suggestion = mEtSuggest.text.toString()
             // suggestions must be non-empty and at least 5 characters long
             if (TextUtils.isEmpty(suggestion)) {
                 viewModel.errorMessage.value = getString(R.string.suggest_not_null)
@@ -80,15 +80,15 @@ class SuggestActivity : BaseTeamDetailActivity<StatusViewModel,AbstractSuggestBi
                 val num = resources.getString(R.string.suggest_cur_num)
                 val formatNumber = String.format(num, DEFAULT_INDEX+editable.length,maxLength)
                 mTvNum.text = formatNumber
-                selectionStart = getSuggestEditText(this@SuggestActivity).selectionStart
-                selectionEnd = getSuggestEditText(this@SuggestActivity).selectionEnd
+                selectionStart = mEtSuggest.selectionStart
+                selectionEnd = mEtSuggest.selectionEnd
                 // over the limit: drop the character before the cursor and keep the cursor in place
                 if (previousText!!.length > maxLength) {
                     editable.delete(selectionStart - 1, selectionEnd)
                     // delete() re-enters this watcher, which sets selectionEnd to the cursor after the deletion
                     val tempSelection = selectionEnd
-                    getSuggestEditText(this@SuggestActivity).text = editable
-                    getSuggestEditText(this@SuggestActivity).setSelection(tempSelection)
+                    mEtSuggest.text = editable
+                    mEtSuggest.setSelection(tempSelection)
                     val max = this@SuggestActivity.resources.getString(R.string.suggest_max_num)
                     val maxNumber = String.format(max,maxLength)
 
@@ -123,12 +123,5 @@ class SuggestActivity : BaseTeamDetailActivity<StatusViewModel,AbstractSuggestBi
 
     companion object{
         private const val DEFAULT_INDEX = 0
-        /**
-         * Lets the click handler and the text watcher reach the private field through an explicit
-         * activity reference.
-         */
-        fun getSuggestEditText(activity: SuggestActivity):EditText{
-          return activity.mEtSuggest
-        }
     }
 }

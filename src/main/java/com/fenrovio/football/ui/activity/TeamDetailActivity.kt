@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.os.Build
 import android.util.Log
 import android.view.View
-import android.view.Window
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
@@ -175,14 +174,12 @@ class TeamDetailActivity : BaseTeamDetailActivity<MatchDetailsViewModel, Abstrac
 
         /** Android 版本 5.0 以上 将状态栏修改为透明 */
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            val window: Window = window
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             val decorView: View = window.decorView
             // Clearing the translucent flag and adding FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS are both
             // needed for statusBarColor to apply; these flags let content draw behind the now
             // transparent bar.
-            val option = (View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
-            decorView.systemUiVisibility = option
+            decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.statusBarColor = Color.TRANSPARENT
         }
@@ -264,9 +261,7 @@ class TeamDetailActivity : BaseTeamDetailActivity<MatchDetailsViewModel, Abstrac
 
                 matchDetailsBean = detailsBean
 
-                binding?.let {
-                    it.setMatch(detailsBean)
-                }
+                binding?.setMatch(detailsBean)
 
                 /* 选择默认页 */
                 detailsBean.run {
