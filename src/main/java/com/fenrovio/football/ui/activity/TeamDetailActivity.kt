@@ -253,11 +253,8 @@ class TeamDetailActivity : BaseTeamDetailActivity<MatchDetailsViewModel, Abstrac
 
         super.observeData()
 
-        viewModel.matchDetails.observe(this, object : Observer<Any> {
-            override fun onChanged(value: Any) {
-
-                // Any value other than MatchDetailsBean throws ClassCastException here.
-                val detailsBean = value as MatchDetailsBean
+        viewModel.matchDetails.observe(this, object : Observer<MatchDetailsBean> {
+            override fun onChanged(detailsBean: MatchDetailsBean) {
 
                 matchDetailsBean = detailsBean
 

@@ -36,8 +36,8 @@ class WatchLiveActivity: BaseTeamDetailActivity<TextStateViewModel, ConstraintWe
      * Observing errorMessage with this shared no-op keeps that LiveData active without reacting to its
      * values.
      */
-    class NoopStringObserver : Observer<Any> {
-        override fun onChanged(value: Any) {}
+    class NoopStringObserver : Observer<String> {
+        override fun onChanged(value: String) {}
         companion object {
             val instance = NoopStringObserver()
         }
@@ -86,12 +86,10 @@ class WatchLiveActivity: BaseTeamDetailActivity<TextStateViewModel, ConstraintWe
 
         viewModel.errorMessage.observe(this, NoopStringObserver.instance)
 
-        viewModel.liveUrl.observe(this, object : Observer<Any> {
-            override fun onChanged(value: Any) {
+        viewModel.liveUrl.observe(this, object : Observer<String> {
+            override fun onChanged(url: String) {
 
-                // Each live URL is cast to a String URL; a non-String value throws, and every new
-                // value reloads the page.
-                val url = value as String
+                // Every new value reloads the page.
 
                 // The chrome client is set before loading, so its callbacks are in place when the
                 // page starts.
