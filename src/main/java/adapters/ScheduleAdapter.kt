@@ -23,7 +23,7 @@ class ScheduleAdapter(val pageType: Int) : BaseQuickAdapter<ScheduleBean, BaseDa
     override fun convert(holder: BaseDataBindingHolder<ScheduleItemBaseBinding>, item: ScheduleBean) {
         val binding = holder.dataBinding
         binding?.let {
-            it.setAwayFlag(pageType)
+            it.setPageType(pageType)
             it.setScheduleBean(item)
             it.executePendingBindings()
         }

@@ -33,7 +33,7 @@ public abstract class ScheduleItemBaseBinding extends ViewDataBinding {
     /**
      * 1 formats the time as "HH:mm", any other value as "MM-dd HH:mm".
      */
-    public int awayFlag;
+    public int pageType;
 
     public ScheduleItemBaseBinding(Object bindingComponent, View root, int localFieldCount, CheckBox checkBox, TextView homeRed, ImageView statusImage, TextView homeYellow, TextView scoreText, TextView cornerText, TextView cupName, TextView homeName, TextView halfScoreText, TextView awayRed, TextView awayName, TextView statusText, TextView timeText, TextView tvSchWatch, TextView awayYellow) {
         super(bindingComponent, root, localFieldCount);
@@ -55,5 +55,5 @@ public abstract class ScheduleItemBaseBinding extends ViewDataBinding {
 
     public abstract void setScheduleBean(ScheduleBean scheduleBean);
 
-    public abstract void setAwayFlag(int awayFlag);
+    public abstract void setPageType(int pageType);
 }

@@ -9,7 +9,7 @@ import com.fenrovio.football.util.StringUtil;
 import com.fenrovio.ldbf.R;
 
 /**
- * Binds one schedule row from scheduleBean and awayFlag. awayFlag only chooses which formatter
+ * Binds one schedule row from scheduleBean and pageType. pageType only chooses which formatter
  * builds the time text.
  */
 public class ScheduleItemBinding extends ScheduleItemBaseBinding  {
@@ -82,7 +82,7 @@ public class ScheduleItemBinding extends ScheduleItemBaseBinding  {
     }
 
     /**
-     * scheduleBean sets 0x1 and awayFlag sets 0x2. Calls made before a pass merge into one rebind.
+     * scheduleBean sets 0x1 and pageType sets 0x2. Calls made before a pass merge into one rebind.
      */
     @Override
     public void setScheduleBean(com.fenrovio.football.model.bean.ScheduleBean ScheduleBean) {
@@ -94,8 +94,8 @@ public class ScheduleItemBinding extends ScheduleItemBaseBinding  {
         super.requestRebind();
     }
     @Override
-    public void setAwayFlag(int AwayFlag) {
-        this.awayFlag = AwayFlag;
+    public void setPageType(int PageType) {
+        this.pageType = PageType;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -115,7 +115,7 @@ public class ScheduleItemBinding extends ScheduleItemBaseBinding  {
         java.lang.String timeTextAndroidStringNULL = null;
         java.lang.String gu_red_num = null;
         com.fenrovio.football.model.bean.ScheduleBean scheduleBean = this.scheduleBean;
-        int awayFlag = this.awayFlag;
+        int pageType = this.pageType;
         java.lang.String guest = null;
         java.lang.String cub_name = null;
         int cid = 0;
@@ -135,7 +135,7 @@ public class ScheduleItemBinding extends ScheduleItemBaseBinding  {
         java.lang.String cub_name2 = null;
         java.lang.String ho_yellow_num = null;
         java.lang.String scheduleNoDataText = null;
-        boolean awayFlag1 = false;
+        boolean pageType1 = false;
 
         // Runs for a scheduleBean change or the first pass. A null bean leaves every string null
         // and cid at 0.
@@ -190,16 +190,16 @@ public class ScheduleItemBinding extends ScheduleItemBaseBinding  {
                     // read StringUtil.cubNameSwitchFirst(scheduleBean.home)
                     cub_name2 = StringUtil.cubNameSwitchFirst(home);
         }
-        // Runs when either input changed, because the time text depends on both awayFlag and
+        // Runs when either input changed, because the time text depends on both pageType and
         // cupdate.
         if ((dirtyFlags & 0x7L) != 0) {
 
-                    // read awayFlag == 1
-                    awayFlag1 = (awayFlag) == (1);
-                // Sets 0x10 when awayFlag is 1 and 0x8 otherwise, in the local copy only. These
+                    // read pageType == 1
+                    pageType1 = (pageType) == (1);
+                // Sets 0x10 when pageType is 1 and 0x8 otherwise, in the local copy only. These
                 // two bits choose the single formatter that runs below.
                 if((dirtyFlags & 0x7L) != 0) {
-                    if(awayFlag1) {
+                    if(pageType1) {
                             dirtyFlags |= 0x10L;
                     }
                     else {
@@ -212,13 +212,13 @@ public class ScheduleItemBinding extends ScheduleItemBaseBinding  {
 
 
                 // Re-reads cupdate because the earlier read happens only under 0x5. When only
-                // awayFlag changed, scheduleBeanCupdate would otherwise still be null here.
+                // pageType changed, scheduleBeanCupdate would otherwise still be null here.
                 if (scheduleBean != null) {
                     // read scheduleBean.cupdate
                     scheduleBeanCupdate = scheduleBean.getCupdate();
                 }
-                // Only one formatter runs per pass. For example, awayFlag 0 gives
-                // formatScheduleData(cupdate), and awayFlag 1 gives formatScheduleNoData(cupdate).
+                // Only one formatter runs per pass. For example, pageType 0 gives
+                // formatScheduleData(cupdate), and pageType 1 gives formatScheduleNoData(cupdate).
                 if ((dirtyFlags & 0x8L) != 0) {
                     // read FormatUtils.formatScheduleData(scheduleBean.cupdate)
                     timeTextAndroidStringNULL = FormatUtils.formatScheduleData(scheduleBeanCupdate);
@@ -228,12 +228,12 @@ public class ScheduleItemBinding extends ScheduleItemBaseBinding  {
                     scheduleNoDataText = FormatUtils.formatScheduleNoData(scheduleBeanCupdate);
                 }
         }
-        // When awayFlag is 1, the no-data text replaces the local. Otherwise the
+        // When pageType is 1, the no-data text replaces the local. Otherwise the
         // formatScheduleData result from above is kept.
         if ((dirtyFlags & 0x7L) != 0) {
 
-                // read awayFlag == 1 ? FormatUtils.formatScheduleNoData(scheduleBean.cupdate) : FormatUtils.formatScheduleData(scheduleBean.cupdate)
-                if (awayFlag1) {
+                // read pageType == 1 ? FormatUtils.formatScheduleNoData(scheduleBean.cupdate) : FormatUtils.formatScheduleData(scheduleBean.cupdate)
+                if (pageType1) {
                     timeTextAndroidStringNULL = scheduleNoDataText;
                 }
         }
@@ -260,7 +260,7 @@ public class ScheduleItemBinding extends ScheduleItemBaseBinding  {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, status);
                 com.fenrovio.football.util.DataBindingUtils.loadCardNum(this.awayYellow, gu_yellow_num);
         }
-        // timeText is rewritten when either the bean or awayFlag changed, matching the 0x7 mask
+        // timeText is rewritten when either the bean or pageType changed, matching the 0x7 mask
         // used to compute it.
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -271,10 +271,10 @@ public class ScheduleItemBinding extends ScheduleItemBaseBinding  {
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): scheduleBean
-        flag 1 (0x2L): awayFlag
+        flag 1 (0x2L): pageType
         flag 2 (0x4L): null
-        flag 3 (0x8L): awayFlag == 1 ? FormatUtils.formatScheduleNoData(scheduleBean.cupdate) : FormatUtils.formatScheduleData(scheduleBean.cupdate)
-        flag 4 (0x10L): awayFlag == 1 ? FormatUtils.formatScheduleNoData(scheduleBean.cupdate) : FormatUtils.formatScheduleData(scheduleBean.cupdate)
+        flag 3 (0x8L): pageType == 1 ? FormatUtils.formatScheduleNoData(scheduleBean.cupdate) : FormatUtils.formatScheduleData(scheduleBean.cupdate)
+        flag 4 (0x10L): pageType == 1 ? FormatUtils.formatScheduleNoData(scheduleBean.cupdate) : FormatUtils.formatScheduleData(scheduleBean.cupdate)
     flag mapping end*/
 
     @Override
@@ -291,7 +291,7 @@ public class ScheduleItemBinding extends ScheduleItemBaseBinding  {
             setScheduleBean((com.fenrovio.football.model.bean.ScheduleBean) variable);
             return true;
         } else if (14 == variableId) {
-            setAwayFlag(safeUnbox((Integer) variable));
+            setPageType(safeUnbox((Integer) variable));
             return true;
         }
         return false;
